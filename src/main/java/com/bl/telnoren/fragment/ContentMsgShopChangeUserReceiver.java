@@ -1,0 +1,34 @@
+package com.bl.telnoren.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bl.telnoren.util.PrefsUtils;
+
+final class ContentMsgShopChangeUserReceiver
+  extends BroadcastReceiver
+{
+  final ContentMsgShopFragement fragment;
+
+  ContentMsgShopChangeUserReceiver(ContentMsgShopFragement fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent)
+  {
+    // On a user switch, the time window is cleared and the followshop_news list restarts at page 1
+    // for the new userid; loadMode 1006 selects the nodata_more toast.
+    if ("changeUserId".equals(intent.getAction()))
+    {
+      String userId = PrefsUtils.getString(fragment.getContext(), "userid");
+      fragment.startTime = "";
+      fragment.endTime = "";
+      fragment.pageIndex = 1;
+      fragment.loadMode = 1006;
+      fragment.requestList(userId, "followshop_news", fragment.pageIndex);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.bl.telnoren.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on a bound view to MeFragment.onClick, passing that same view.
+ */
+final class MeFragmentClickListener1
+  extends DebouncingOnClickListener
+{
+  final MeFragment$$ViewBinder binder;
+  final MeFragment fragment;
+
+  MeFragmentClickListener1(MeFragment$$ViewBinder binder, MeFragment fragment)
+  {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view)
+  {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.bl.telnoren.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the fragment's onClick. The binder is kept but not read here.
+ */
+final class MeHeadSexClickListener extends DebouncingOnClickListener {
+    final MeFragment$$ViewBinder binder;
+    final MeFragment fragment;
+
+    MeHeadSexClickListener(MeFragment$$ViewBinder binder, MeFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

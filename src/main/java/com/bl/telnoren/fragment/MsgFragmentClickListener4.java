@@ -1,0 +1,27 @@
+package com.bl.telnoren.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on a bound view to MsgFragment.onClick, passing the same view along.
+ */
+final class MsgFragmentClickListener4
+  extends DebouncingOnClickListener
+{
+  final MsgFragment$$ViewBinder binder;
+  final MsgFragment fragment;
+
+  MsgFragmentClickListener4(MsgFragment$$ViewBinder binder, MsgFragment fragment)
+  {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view)
+  {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.bl.telnoren.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class MyVhClickListener2 extends DebouncingOnClickListener {
+    final    ContentMsgShopFragement.MyVH holder;
+    final ContentMsgShopFragement$MyVH$$ViewBinder binder;
+
+    MyVhClickListener2(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+        this.binder=binder;
+        this.holder=holder;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        holder.onClick(view);
+    }
+}

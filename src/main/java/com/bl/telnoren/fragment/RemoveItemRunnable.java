@@ -1,0 +1,18 @@
+package com.bl.telnoren.fragment;
+
+final class RemoveItemRunnable implements Runnable {
+    final RequestCallback parent;
+
+    RemoveItemRunnable(RequestCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        // The list must shrink before notifyItemRemoved, so the adapter already sees the reduced
+        // size.
+        parent.owner.fragment.dataList.remove(parent.owner.position);
+        parent.owner.fragment.adapter.notifyItemRemoved(parent.owner.position);
+        parent.owner.fragment.adapter.notifyItemRangeChanged(parent.owner.position, 1);
+    }
+}

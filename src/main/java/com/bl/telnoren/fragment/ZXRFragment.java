@@ -1,0 +1,16 @@
+package com.bl.telnoren.fragment;
+
+/**
+ * Id 100 is not 104, so share clicks cast the host to BaseActivty.
+ */
+public class ZXRFragment extends ContentZxFragement {
+    @Override
+    final int getCategoryId() {
+        return 100;
+    }
+
+    @Override
+    protected final String getCategory() {
+        return "richang";
+    }
+}

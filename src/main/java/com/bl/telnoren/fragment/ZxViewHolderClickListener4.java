@@ -1,0 +1,23 @@
+package com.bl.telnoren.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the holder's onClick. The binder is stored but not read here.
+ */
+final class ZxViewHolderClickListener4 extends DebouncingOnClickListener {
+    final ContentZxFragement$MyVH$$ViewBinder binder;
+    final ContentZxFragement.MyVH holder;
+
+    ZxViewHolderClickListener4(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH myVH) {
+        this.binder = binder;
+        holder = myVH;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        holder.onClick(view);
+    }
+}

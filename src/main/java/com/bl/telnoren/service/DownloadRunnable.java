@@ -1,0 +1,82 @@
+package com.bl.telnoren.service;
+
+import android.os.Message;
+
+import com.bl.telnoren.util.PrefsUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+final class DownloadRunnable implements Runnable {
+    final DownloadService service;
+
+    DownloadRunnable(DownloadService downloadService) {
+        this.service = downloadService;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            URL url = new
+                    URL(PrefsUtils.getString(service.context, "version_url"));
+            new StringBuilder("   URL url = new URL(SpUtil.getString(mContext, SpConstants.VERSION_URL));===========").append(url);
+            HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+            conn.connect();
+            int length = conn.getContentLength();
+            InputStream is = conn.getInputStream();
+            File file = new File("/sdcard/xinjieyuan/");
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            File ApkFile = new File(DownloadService.APK_PATH);
+            FileOutputStream fos = new FileOutputStream(ApkFile);
+            new StringBuilder("File ApkFile = new File(apkFile);========").append(ApkFile.getAbsolutePath());
+            int count = 0;
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int numread = is.read(buffer);
+                count += numread;
+                service.progress = (int) (((float) count / length) * 100);
+                // 每次增张1%
+                Message msg = service.handler.obtainMessage();
+                msg.what = 1;
+                msg.arg1 = service.progress;
+                new StringBuilder("progress===========").append(service.progress);
+                if (service.progress >= service.lastProgress + 1) {
+                    service.handler.sendMessage(msg);
+                    service.lastProgress = service.progress;
+                    if (service.callback != null) {
+                        service.callback.OnBackResult(service.progress);
+                    }
+                }
+
+                if (numread <= 0) {
+                    // 下载完成
+                    service.handler.sendEmptyMessage(0);
+                    // 标记下载结束
+                    service.canceled = true;
+                    break;
+                }
+
+                // 写入文件
+                fos.write(buffer, 0, numread);
+
+                if (service.canceled) {
+                    break;
+                }
+            }
+
+            fos.close();
+            is.close();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

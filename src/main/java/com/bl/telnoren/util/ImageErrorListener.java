@@ -1,0 +1,15 @@
+package com.bl.telnoren.util;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Failures leave the ImageView showing whatever it held before the request.
+ */
+final class ImageErrorListener implements Response.ErrorListener {
+	@Override
+	public final void onErrorResponse(VolleyError error) {
+		new StringBuilder().append(error.getMessage()).append("暂无图片");
+	}
+
+}

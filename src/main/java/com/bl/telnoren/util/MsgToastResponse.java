@@ -1,0 +1,31 @@
+package com.bl.telnoren.util;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bl.telnoren.common.MyApplication;
+
+/**
+ * Shows the server's "msg" field as a toast. Errors raise no toast.
+ */
+final class MsgToastResponse extends ResponseCallback {
+	MsgToastResponse(Context context, Response.Listener<String> listener,
+			 Response.ErrorListener errorListener) {
+		super(context, listener, errorListener);
+	}
+
+	@Override
+	public void onMySuccess(String response) {
+		// The response body must parse as a JSON object.
+		com.alibaba.fastjson.JSONObject json = JSONObject.parseObject(response);
+		String msg = json.getString("msg");
+		CommonUtils.showToast(MyApplication.appContext, msg);
+	}
+
+	@Override
+	public void onMyError(VolleyError error) {
+		new StringBuilder("error").append(error.getMessage());
+	}
+}

@@ -1,0 +1,59 @@
+package com.bl.telnoren.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+
+public final class PrefsUtils {
+	private static final String PREFS_NAME = "xjy_config";
+
+	public static SharedPreferences getSharedPreferences(Context context) {
+		return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+	}
+
+	/**
+	 * Only Boolean, Integer and String values are stored. Any other type, or null, leaves the file
+	 * unchanged, though commit still runs.
+	 */
+	public static void put(Context context, String key, Object object) {
+		Editor edit = getSharedPreferences(context).edit();
+		if (object instanceof Boolean) {
+			Boolean bool = (Boolean) object;
+			edit.putBoolean(key, bool);
+		} else if (object instanceof Integer) {
+			Integer i = (Integer) object;
+			edit.putInt(key, i);
+		} else if (object instanceof String) {
+			String str = (String) object;
+			edit.putString(key, str);
+		}
+
+		edit.commit();
+
+	}
+
+	public static boolean getBoolean(Context context, String key, boolean defValue) {
+
+		// A missing key yields false, whatever defValue is.
+		return !getSharedPreferences(context).contains(key) ? false
+				: getSharedPreferences(context).getBoolean(key, defValue);
+	}
+
+	public static String getString(Context context, String key) {
+		return !getSharedPreferences(context).contains(key) ? "" : getSharedPreferences(context).getString(key, "");
+	}
+
+	public static int getInt(Context context, String key) {
+		return !getSharedPreferences(context).contains(key) ? 0 : getSharedPreferences(context).getInt(key, 0);
+	}
+
+	public static void clear(Context context) {
+		Editor edit = getSharedPreferences(context).edit();
+		edit.clear();
+		edit.commit();
+		// This is written after the clear has committed, so this flag is the one key present after
+		// a clear.
+		put(context, "tinstallagain", true);
+	}
+
+}

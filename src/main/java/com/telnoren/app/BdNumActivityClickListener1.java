@@ -1,0 +1,22 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to BdNumActivity.onClick; the debouncing base class drops rapid repeat taps.
+ */
+final class BdNumActivityClickListener1 extends DebouncingOnClickListener {
+    final BdNumActivity$$ViewBinder binder;
+    final BdNumActivity activity;
+    BdNumActivityClickListener1(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

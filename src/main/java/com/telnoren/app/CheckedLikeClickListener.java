@@ -1,0 +1,56 @@
+package com.telnoren.app;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.bl.telnoren.api.ApiUrls;
+import com.bl.telnoren.util.AppUtils;
+import com.bl.telnoren.util.PrefsUtils;
+
+import java.util.HashMap;
+
+/**
+ * Sends a like for one comment row and updates that row's checkbox, not plZan.
+ */
+final class CheckedLikeClickListener implements View.OnClickListener {
+    final AllPinLunActivity activity;
+    final String comId;
+    final String whyId;
+    final CheckBox likeCheckBox;
+
+    CheckedLikeClickListener(AllPinLunActivity activity, String comId, String whyId, CheckBox likeCheckBox) {
+        this.activity = activity;
+        this.comId = comId;
+        this.whyId = whyId;
+        this.likeCheckBox = likeCheckBox;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String url ;
+        HashMap<String, String> map = new HashMap<>();
+        // The URL is chosen the same way as in LikeClickListener. Any type other than "dnum" or
+        // "anum" gives an empty URL.
+        if ("dnum".equals(activity.pinlunType)) {
+            url = ApiUrls.commentActionUrl + "?action=addcomdz&n=" + activity.articleNum;
+        } else if ("anum".equals(activity.pinlunType)) {
+            url = ApiUrls.answerLikeUrl + "&a=" + activity.articleNum;
+        } else {
+            url = "";
+        }
+
+        // Here the user id comes from AppUtils.getUid and the name from the "uname" preference,
+        // not from activity fields. Nothing is added unless configureShare() is true.
+        if (activity.configureShare()) {
+            map.put("createUserId", AppUtils.getUid(activity));
+            map.put("comId", comId);
+            map.put("createUserName", PrefsUtils.getString(activity,"uname"));
+            new StringBuilder("comId ------------ ").append(comId)
+                    .append(" -- whyId  ：--- ")
+                    .append(whyId).append(" -- whyName  ：--- ")
+                    .append(activity.userName);
+        }
+
+        AppUtils.ZXDianZan(url, map, likeCheckBox);
+    }
+}

@@ -1,0 +1,24 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to the shared PinglunContentActivity.onClick(v), which must branch on the view.
+ * DebouncingOnClickListener filters rapid repeats.
+ */
+final class CommentViewClick04 extends DebouncingOnClickListener {
+    final PinglunContentActivity$$ViewBinder binder;
+    final PinglunContentActivity activity;
+
+    CommentViewClick04(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+                       PinglunContentActivity target) {
+        this.binder = pinglunContentActivity_$$ViewBinder;
+        this.activity = target;
+    }
+
+    public void doClick(View v) {
+        this.activity.onClick(v);
+    }
+}

@@ -1,0 +1,26 @@
+package com.telnoren.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.io.Serializable;
+import java.util.List;
+
+final class ConfirmSelectListener implements View.OnClickListener {
+    final PicSelectActivity activity;
+
+    ConfirmSelectListener(PicSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        List temp = this.activity.getSelectedImages();
+        Intent data = new Intent();
+        // The list is cast to Serializable, so getSelectedImages must return a serializable list
+        // such as ArrayList.
+        data.putExtra("images", (Serializable) temp);
+        // -1 is RESULT_OK. The caller reads the list under the "images" key.
+        activity.setResult(-1, data);
+        activity.finish();
+    }
+}

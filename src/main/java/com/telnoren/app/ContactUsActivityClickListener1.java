@@ -1,0 +1,24 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks on its bound view to ContactUsActivity.onClick; the debouncing base drops taps
+ * arriving too fast.
+ */
+final class ContactUsActivityClickListener1 extends DebouncingOnClickListener {
+    final ContactUsActivity$$ViewBinder binder;
+    final ContactUsActivity activity;
+    ContactUsActivityClickListener1(ContactUsActivity$$ViewBinder binder,
+                                    ContactUsActivity activity){
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,48 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import com.bl.telnoren.api.ApiUrls;
+import com.bl.telnoren.util.AppUtils;
+
+import java.util.HashMap;
+
+/**
+ * Sends a like for the main item and marks plZan checked before the request is made.
+ */
+final class LikeClickListener implements View.OnClickListener {
+    final AllPinLunActivity activity;
+    final String comId;
+
+    LikeClickListener(AllPinLunActivity activity, String comId) {
+        this.activity = activity;
+        this.comId = comId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.plZan.setChecked(true);
+        HashMap<String, String> map = new HashMap<>();
+        String url;
+        // "dnum" uses the comment action URL, "anum" uses the answer like URL, and any other type
+        // gives an empty URL. For example, dnum with articleNum 42 appends
+        // "?action=addcomdz&n=42".
+        if ("dnum".equals(activity.pinlunType)) {
+            url = ApiUrls.commentActionUrl + "?action=addcomdz&n=" + activity.articleNum;
+        } else if ("anum".equals(activity.pinlunType)) {
+            url = ApiUrls.answerLikeUrl + "&a=" + activity.articleNum;
+        } else {
+            url = "";
+        }
+
+        // User and comment fields are sent only when configureShare() returns true; otherwise the
+        // map stays empty.
+        if (activity.configureShare()) {
+            map.put("createUserId", activity.userId);
+            map.put("comId", comId);
+            map.put("createUserName", activity.userName);
+        }
+
+        AppUtils.ZXDianZan(url, map, activity.plZan);
+    }
+}

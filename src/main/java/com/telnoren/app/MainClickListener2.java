@@ -1,0 +1,20 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class MainClickListener2 extends DebouncingOnClickListener {
+  final MainActivity$$ViewBinder binder;
+  final MainActivity target;
+
+  MainClickListener2(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
+    this.binder = mainActivity$$ViewBinder;
+    this.target = mainActivity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,36 @@
+package com.telnoren.app;
+
+import android.content.Context;
+import android.os.Message;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.VolleyError;
+import com.bl.telnoren.bean.ShopInfo;
+import com.bl.telnoren.util.ResponseCallback;
+
+/**
+ * Relays the shop request outcome to the activity's handler instead of touching views here.
+ */
+final class MyFocousShopRequest extends ResponseCallback {
+    final MyFocousShopActivity activity;
+
+    MyFocousShopRequest(MyFocousShopActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4) {
+        super(param2, param3, param4);
+        this.activity = param1;
+    }
+
+    @Override
+    public final void onMyError(VolleyError error) {
+        // Failure reaches the handler as an empty message with what -1.
+        activity.handler.sendEmptyMessage(-1);
+        new StringBuilder("error").append(error.getMessage());
+    }
+
+    @Override
+    public final void onMySuccess(String str) {
+        ShopInfo shopInfo1 = JSONObject.parseObject(str, ShopInfo.class);
+        // what 1 carries the parsed ShopInfo in obj.
+        Message message = activity.handler.obtainMessage(1, shopInfo1);
+        activity.handler.sendMessage(message);
+    }
+}

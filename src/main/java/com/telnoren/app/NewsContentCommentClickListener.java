@@ -1,0 +1,29 @@
+package com.telnoren.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bl.telnoren.util.CommonUtils;
+
+/**
+ * Opens AllPinLunActivity with the comment id, type "anum" and the article number; the page
+ * listener passes "dnum" instead.
+ */
+final class NewsContentCommentClickListener implements View.OnClickListener {
+    final NewsContentActivity activity;
+    final String pinlunId;
+
+    NewsContentCommentClickListener(NewsContentActivity param1, String param2) {
+        this.activity = param1;
+        this.pinlunId = param2;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        Intent intent = new Intent(this.activity, AllPinLunActivity.class);
+        intent.putExtra("pinlunID", this.pinlunId);
+        intent.putExtra("pinlunType", "anum");
+        intent.putExtra("articleNum", this.activity.articleNum);
+        CommonUtils.startActivty(this.activity, intent);
+    }
+}

@@ -1,0 +1,66 @@
+package com.telnoren.app;
+
+import android.content.Context;
+import android.os.Message;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.VolleyError;
+import com.bl.telnoren.bean.ArticleResult;
+import com.bl.telnoren.bean.CommentResult;
+import com.bl.telnoren.bean.DynamicSimpleBean;
+import com.bl.telnoren.util.ResponseCallback;
+
+import java.util.List;
+
+/**
+ * One callback serves both the article load and the comment page loads; pinlunType picks which
+ * JSON shape is parsed.
+ */
+final class NewsContentCommentRequest extends ResponseCallback {
+    final NewsContentActivity activity;
+    final String pinlunType;
+
+    NewsContentCommentRequest(NewsContentActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4, String param5) {
+        super(param2, param3, param4);
+        this.activity = param1;
+        this.pinlunType = param5;
+    }
+
+    @Override
+    public final void onMyError(VolleyError error) {
+        activity.handler.sendEmptyMessage(-1);
+        new StringBuilder("error").append(error.getMessage());
+    }
+
+    @Override
+    public final void onMySuccess(String str) {
+        ArticleResult articleResult = null;
+        // Without a comment type the response is the article itself, otherwise a page of comments
+        if (this.pinlunType == null) {
+            articleResult = JSONObject.parseObject(str, ArticleResult.class);
+            // what 1 hands the parsed article over; a false result sends what -1, the same code as
+            // a network failure.
+            if (articleResult.isResult()) {
+                Message message = activity.handler.obtainMessage(1, articleResult);
+                activity.handler.sendMessage(message);
+                return;
+            }
+            activity.handler.sendEmptyMessage(-1);
+            return;
+        }
+        CommentResult commentResult = JSONObject.parseObject(str, CommentResult.class);
+        if (commentResult.isResult()) {
+            List<DynamicSimpleBean> list = commentResult.getCommentRows();
+            StringBuilder sb = new StringBuilder();
+            sb.append("pinlunResp.getCommentRows().size()");
+            sb.append(list.size());
+            // The rows go out as what 10 even when the list is empty.
+            Message message = activity.handler.obtainMessage(10, list);
+            activity.handler.sendMessage(message);
+            return;
+        }
+        // A false comment result posts what 0, so an empty comment page is told apart from an
+        // article or network failure.
+        activity.handler.sendEmptyMessage(0);
+    }
+}

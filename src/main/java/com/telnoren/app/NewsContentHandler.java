@@ -1,0 +1,61 @@
+package com.telnoren.app;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.bl.telnoren.bean.ArticleResult;
+import com.bl.telnoren.bean.DynamicSimpleBean;
+import com.bl.telnoren.util.CommonUtils;
+
+import java.util.List;
+
+/**
+ * Applies request results to the activity by what code, on the thread whose Looper it was created
+ * on.
+ */
+final class NewsContentHandler extends Handler {
+    final NewsContentActivity activity;
+
+    NewsContentHandler(NewsContentActivity param1) {
+        this.activity = param1;
+    }
+
+    @Override
+    public final void handleMessage(Message paramMessage) {
+        super.handleMessage(paramMessage);
+        switch (paramMessage.what) {
+            default:
+                return;
+            case 1:
+                ArticleResult articleResult = (ArticleResult) paramMessage.obj;
+                NewsContentActivity.access$2900(this.activity, articleResult);
+                return;
+            case 10:
+                List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) paramMessage.obj;
+                // Empty or null pages are ignored, so insertAtTop stays set until a non-empty page
+                // arrives.
+                if (list != null && list.size() > 0) {
+                    // A freshly posted comment goes to the top, further pages are appended
+                    if (this.activity.insertAtTop) {
+                        // Only the first row is placed at the top; the flag is then cleared so
+                        // later pages append again.
+                        NewsContentActivity.access$2800(this.activity, list.get(0));
+                        this.activity.insertAtTop = false;
+                    } else {
+                        NewsContentActivity.access$3100(this.activity, list);
+                    }
+                }
+                return;
+            case 0:
+                NewsContentActivity param1 = this.activity;
+                // Steps pageNo back after the requested page came back empty, so the next load
+                // asks for that page again.
+                param1.pageNo--;
+                CommonUtils.showToast(this.activity, CommonUtils.getString(this.activity, R.string.nodata));
+                return;
+            case -1:
+                CommonUtils.showToast(this.activity, CommonUtils.getString(this.activity, R.string.error));
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.telnoren.app;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.VolleyError;
+import com.bl.telnoren.common.MyApplication;
+import com.bl.telnoren.util.CommonUtils;
+import com.bl.telnoren.util.ResponseCallback;
+
+/**
+ * On success, flags insertAtTop before reloading comments so the handler puts the first returned
+ * row at the top.
+ */
+final class NewsContentNextRequest extends ResponseCallback {
+    final NewsContentActivity activity;
+
+    NewsContentNextRequest(NewsContentActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4) {
+        super(param2, param3, param4);
+        this.activity = param1;
+    }
+
+    @Override
+    public final void onMyError(VolleyError error) {
+        // Errors post nothing, so the user gets no message from this callback.
+        new StringBuilder("error").append(error.getMessage());
+    }
+
+    @Override
+    public final void onMySuccess(String str) {
+        JSONObject jsonObject = JSONObject.parseObject(str);
+        if (jsonObject.getBoolean("result")) {
+            // Reload the comments so the new one is shown at the top
+            activity.insertAtTop = true;
+            NewsContentActivity.access$3000(activity, activity.articleNum, "next");
+        } else {
+            String msg = jsonObject.getString("msg");
+            // The server's msg is toasted through the application context.
+            CommonUtils.showToast(MyApplication.instance, msg);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.telnoren.app;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.bl.telnoren.constants.ApiUrls;
+import com.bl.telnoren.util.CommonUtils;
+
+import java.util.HashMap;
+
+final class NewsContentZanClickListener implements View.OnClickListener {
+    final NewsContentActivity activity;
+    final CheckBox box;
+    final String comId;
+
+    NewsContentZanClickListener(NewsContentActivity param1, CheckBox param2, String param3) {
+        this.activity = param1;
+        this.box = param2;
+        this.comId = param3;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        // The box is checked before the request goes out, so the like shows at once.
+        this.box.setChecked(true);
+        HashMap<String, String> map = new HashMap<>();
+        String str = ApiUrls.DIANZAN_URL + "&a=" + this.activity.articleNum;
+        // Comment and user fields are only added when configureShare() returns true; otherwise an
+        // empty map is posted.
+        if (this.activity.configureShare()) {
+            map.put("comId", this.comId);
+            map.put("createUserId", this.activity.userId);
+            map.put("createUserName", this.activity.userName);
+        }
+        CommonUtils.ZXDianZan(str, map, this.box);
+    }
+}

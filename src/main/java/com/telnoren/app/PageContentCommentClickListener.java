@@ -1,0 +1,29 @@
+package com.telnoren.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bl.telnoren.util.CommonUtils;
+
+/**
+ * Opens AllPinLunActivity with type "dnum"; unlike the news listener, the number comes from the
+ * static PageContentActivity.dynamicNum.
+ */
+final class PageContentCommentClickListener implements View.OnClickListener {
+    final PageContentActivity activity;
+    final String pinlunId;
+
+    PageContentCommentClickListener(PageContentActivity param1, String param2) {
+        this.activity = param1;
+        this.pinlunId = param2;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        Intent intent = new Intent(this.activity, AllPinLunActivity.class);
+        intent.putExtra("pinlunID", this.pinlunId);
+        intent.putExtra("pinlunType", "dnum");
+        intent.putExtra("articleNum", PageContentActivity.dynamicNum);
+        CommonUtils.startActivty(this.activity, intent);
+    }
+}

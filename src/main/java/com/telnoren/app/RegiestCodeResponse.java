@@ -1,0 +1,62 @@
+package com.telnoren.app;
+
+import android.content.Context;
+import android.os.Message;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.VolleyError;
+import com.bl.telnoren.util.ResponseCallback;
+
+/**
+ * Passes the server's msg to the handler as messageType on success, or as -1 on failure.
+ */
+final class RegiestCodeResponse extends ResponseCallback {
+
+	final RegiestActivity activity;
+	/**
+	 * Must be 1 or 2. RegiestHandler shows a toast and finishes on 1, and starts the countdown on
+	 * 2.
+	 */
+	final int messageType;
+
+	RegiestCodeResponse(final RegiestActivity regiestActivity, Context ctx,
+			com.android.volley.m.b listener,
+			com.android.volley.m.a errorListener, int messageType) {
+		super(ctx, listener, errorListener);
+		activity = regiestActivity;
+		this.messageType = messageType;
+	}
+
+	@Override
+	public final void onMySuccess(String json) {
+		JSONObject jsonObject = JSONObject.parseObject(json);
+		boolean result = jsonObject.getBoolean("result");
+		Message msg = null;
+		if (result) {
+			if (messageType == 2) {
+				new StringBuilder("jsonObject.getString========")
+						.append(jsonObject.getString("msg"));
+				msg = activity.handler.obtainMessage(2,
+						jsonObject.getString("msg"));
+			} else if (messageType == 1) {
+				new StringBuilder("jsonObject.getString========")
+						.append(jsonObject.getString("msg"));
+				msg = activity.handler.obtainMessage(1,
+						jsonObject.getString("msg"));
+			}
+		} else {
+			new StringBuilder("jsonObject.getString========")
+					.append(jsonObject.getString("msg"));
+			msg = activity.handler.obtainMessage(-1,
+					jsonObject.getString("msg"));
+		}
+		activity.handler.sendMessage(msg);
+	}
+
+	@Override
+	public final void onMyError(VolleyError error) {
+		new StringBuilder("error========").append(error.getMessage());
+		// An empty -1 carries no text, so RegiestHandler shows its network fallback notice.
+		activity.handler.sendEmptyMessage(-1);
+	}
+}

@@ -1,0 +1,41 @@
+package com.telnoren.app;
+
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.bl.telnoren.util.CommonUtils;
+
+final class RegiestHandler extends Handler {
+
+	final RegiestActivity activity;
+
+	RegiestHandler(RegiestActivity regiestActivity) {
+		activity = regiestActivity;
+	}
+
+	@Override
+	public final void handleMessage(Message paramMessage) {
+		super.handleMessage(paramMessage);
+		switch (paramMessage.what) {
+		// A null or empty text, as sent on a network error, falls back to the fixed notice.
+		case -1:
+			String msg = (String) paramMessage.obj;
+			if (TextUtils.isEmpty(msg)) {
+				msg = "请检查网路";
+			}
+			CommonUtils.showToast(activity, msg);
+			break;
+		case 1:
+			CommonUtils.showToast(activity, (String) paramMessage.obj);
+			CommonUtils.finsh(activity);
+			break;
+		case 2:
+			// zcHuoquyzm stays disabled while the new countdown task runs.
+			activity.zcHuoquyzm.setEnabled(false);
+			activity.countdownTask = activity.new CountdownTask();
+			CommonUtils.runInUiThread(activity.countdownTask);
+			break;
+		}
+	}
+}

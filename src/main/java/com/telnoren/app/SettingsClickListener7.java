@@ -1,0 +1,23 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the tapped view to the settings onClick. The view's id decides what runs.
+ */
+class SettingsClickListener7 extends DebouncingOnClickListener {
+  final SettingsActivity$$ViewBinder binder;
+  final SettingsActivity activity;
+
+  SettingsClickListener7(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+    this.binder = finder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

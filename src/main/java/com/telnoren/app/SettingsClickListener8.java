@@ -1,0 +1,23 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced binding, one of nine that all end in the same SettingsActivity.onClick.
+ */
+class SettingsClickListener8 extends DebouncingOnClickListener {
+  final SettingsActivity$$ViewBinder binder;
+  final SettingsActivity activity;
+
+  SettingsClickListener8(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+    this.binder = finder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

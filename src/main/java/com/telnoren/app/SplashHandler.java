@@ -1,0 +1,62 @@
+package com.telnoren.app;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.bl.telnoren.util.CommonUtils;
+import com.bl.telnoren.util.PrefsUtils;
+
+final class SplashHandler extends Handler {
+
+	final SplashActivity activity;
+
+	SplashHandler(SplashActivity splashActivity) {
+		activity = splashActivity;
+	}
+
+	@Override
+	public final void handleMessage(Message paramMessage) {
+		super.handleMessage(paramMessage);
+		switch (paramMessage.what) {
+		case 0:
+			CommonUtils.showToast(activity, R.string.error);
+			CommonUtils.startActivty(activity, MainActivity.class);
+			break;
+		case -1:
+			Object url = paramMessage.obj;
+			// A refused check clears version_url, so an earlier link does not remain.
+			PrefsUtils.put(activity, "version_url", "");
+			if (activity.canAutoLogin()) {
+				// Returns before finish, so the splash waits for message 2 from the login reply.
+				activity.autoLogin();
+				return;
+			} else {
+				CommonUtils.startActivty(activity, LoginActivity.class);
+			}
+			break;
+		case 1:
+			String url1 = (String) paramMessage.obj;
+			PrefsUtils.put(activity, "version_url", url1);
+			if (activity.canAutoLogin()) {
+				activity.autoLogin();
+				return;
+			} else {
+				CommonUtils.startActivty(activity, LoginActivity.class);
+			}
+			break;
+		case 2:
+			Boolean bool = (Boolean) paramMessage.obj;
+			new StringBuilder("自动登陆成功了吗？==========").append(bool);
+			if (bool) {
+				CommonUtils.startActivty(activity, MainActivity.class);
+			} else {
+				CommonUtils.startActivty(activity, LoginActivity.class);
+			}
+			break;
+		default:
+			return;
+		}
+		// Only 0, 2, and a fallback to LoginActivity reach finish.
+		CommonUtils.finsh(activity);
+	}
+}

@@ -1,0 +1,42 @@
+package com.telnoren.app;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.bl.telnoren.constants.ApiUrls;
+import com.bl.telnoren.util.CommonUtils;
+
+import java.util.HashMap;
+
+/**
+ * Sends a like for one comment when its checkbox is tapped.
+ */
+final class ZanClickListener implements View.OnClickListener {
+    final String commentId;
+    final CheckBox checkBox;
+    final PageContentActivity activity;
+
+    ZanClickListener(PageContentActivity activity, String commentId, CheckBox checkBox) {
+        this.activity = activity;
+        this.commentId = commentId;
+        this.checkBox = checkBox;
+    }
+
+    public void onClick(View v) {
+        // The article number is read from the static PageContentActivity.dynamicNum at click time,
+        // not when this listener was built.
+        String url = ApiUrls.COMMENT_ZAN_URL + "&n=" + PageContentActivity.dynamicNum;
+        HashMap<String, String> tempMap = new HashMap<>();
+        new StringBuilder("comId========").append(this.commentId);
+        new StringBuilder("createUserId========").append(this.activity.userId);
+        new StringBuilder("createUserName========").append(this.activity.userName);
+        tempMap.put("comId", this.commentId);
+        // comId is always sent. User id and name are added only for a logged-in user, so a guest's
+        // request carries comId alone.
+        if (this.activity.checkUserLogin()) {
+            tempMap.put("createUserId", this.activity.userId);
+            tempMap.put("createUserName", this.activity.userName);
+        }
+        CommonUtils.ZXDianZan(url, tempMap, this.checkBox);
+    }
+}
