@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bl.telnoren.config.ShareUrls;
+import com.bl.telnoren.constants.ApiUrls;
+import com.telnoren.app.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
@@ -57,7 +58,7 @@ public class Share_POP_Activity extends Activity implements View.OnClickListener
         qqShareContent.setShareContent(getString(R.string.quanuqnshuo_jieshao));
         qqShareContent.setTitle(getString(R.string.quanquanshuo_title));
         qqShareContent.setShareImage(new UMImage(this,R.drawable.logo));
-	qqShareContent.setTargetUrl(ShareUrls.url);
+	qqShareContent.setTargetUrl(ApiUrls.SHARE_URL);
         // Each platform gets its own typed content object, so its title, image and target URL are
         // set separately from the generic content above.
         shareService.setShareMedia(qqShareContent);
@@ -72,7 +73,7 @@ public class Share_POP_Activity extends Activity implements View.OnClickListener
         //设置分享文字
         qzone.setShareContent(getString(R.string.quanuqnshuo_jieshao));
         //设置点击消息的跳转URL
-        qzone.setTargetUrl(ShareUrls.url);
+        qzone.setTargetUrl(ApiUrls.SHARE_URL);
         qzone.setTitle(getString(R.string.quanquanshuo_title));
         //设置分享图片
         qzone.setShareImage(new UMImage(this,R.drawable.logo));
@@ -88,7 +89,7 @@ public class Share_POP_Activity extends Activity implements View.OnClickListener
         WeiXinShareContent weixinContent = new WeiXinShareContent();
         weixinContent.setShareContent(getString(R.string.quanuqnshuo_jieshao));
         weixinContent.setTitle(getString(R.string.quanquanshuo_title));
-        weixinContent.setTargetUrl(ShareUrls.url);
+        weixinContent.setTargetUrl(ApiUrls.SHARE_URL);
         weixinContent.setShareImage(new UMImage(getApplicationContext(), R.drawable.logo));
         shareService.setShareMedia(weixinContent);
         
@@ -100,7 +101,7 @@ public class Share_POP_Activity extends Activity implements View.OnClickListener
         circleMedia.setShareContent(getString(R.string.quanuqnshuo_jieshao));
         circleMedia.setTitle(getString(R.string.quanquanshuo_title));
         circleMedia.setShareImage(new UMImage(getApplicationContext(), R.drawable.logo));
-        circleMedia.setTargetUrl(ShareUrls.url);
+        circleMedia.setTargetUrl(ApiUrls.SHARE_URL);
         shareService.setShareMedia(circleMedia);
         // The circle flag is set before registration so this second handler is added as the
         // Moments target rather than a second chat target.

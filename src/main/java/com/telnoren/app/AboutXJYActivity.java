@@ -14,9 +14,9 @@ import com.bl.telnoren.common.MyApplication;
 import com.bl.telnoren.constants.ApiUrls;
 import com.bl.telnoren.service.DownloadService;
 import com.bl.telnoren.util.AppUtil;
-import com.bl.telnoren.util.CommonUtil;
+import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.RequestHelper;
-import com.bl.telnoren.util.RequestListeners;
+import com.bl.telnoren.util.ResponseCallback;
 
 public class AboutXJYActivity extends BaseActivty {
     @Bind(R.id.about_xjy)
@@ -44,8 +44,8 @@ public class AboutXJYActivity extends BaseActivty {
 
     boolean isDownloading;
 
-    Handler updateHandler = new UpdateHandler(this);
-    ServiceConnection serviceConnection = new UpdateServiceConnection(this);
+    Handler updateHandler = new AboutXJYHandler(this);
+    ServiceConnection serviceConnection = new AboutXJYServiceConnection(this);
 
     @Override
     protected final void initData() {
@@ -73,13 +73,13 @@ public class AboutXJYActivity extends BaseActivty {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.check_conn:
-                CommonUtil.startActivty(this, ContactUsActivity.class);
+                CommonUtils.startActivty(this, ContactUsActivity.class);
                 break;
             case R.id.check_xbb:
                 checkNewVersion();
                 break;
             case R.id.head_left:
-                CommonUtil.finsh(this);
+                CommonUtils.finsh(this);
                 break;
         }
     }
@@ -91,6 +91,6 @@ public class AboutXJYActivity extends BaseActivty {
         String url = ApiUrls.CHECK_VERSION_URL + versionName;
         // The request runs on the application context; the activity is passed only to the callback
         // object.
-        RequestHelper.RequestGet(MyApplication.appContext, url, url, new AboutXJYRequest(this, MyApplication.appContext, RequestListeners.responseListener, RequestListeners.errorListener));
+        RequestHelper.RequestGet(MyApplication.appContext, url, url, new AboutXJYRequest(this, MyApplication.appContext, ResponseCallback.responseListener, ResponseCallback.errorListener));
     }
 }

@@ -27,7 +27,7 @@ final class AboutXJYHandler extends Handler {
                 PrefsUtils.put(this.activity, "version_url", versionUrl);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity)
                         .setTitle("更新版本")
-                        .setNegativeButton("立即更新", new AboutXJYUpdateListener(this));
+                        .setNegativeButton("立即更新", new DownloadStartListener(this));
                 // Update is wired to the negative button; the positive one has no listener and
                 // only closes the dialog.
                 builder.setPositiveButton("稍后更新", null).create().show();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
-import com.bl.telnoren.util.AppUtils;
+import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.ResponseCallback;
 
 /**
@@ -14,7 +14,7 @@ import com.bl.telnoren.util.ResponseCallback;
 final class AllPinLunActionRequest extends ResponseCallback {
     final AllPinLunActivity activity;
 
-    AllPinLunActionRequest(AllPinLunActivity activity, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener) {
+    AllPinLunActionRequest(AllPinLunActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(context, listener, errorListener);
         this.activity = activity;
     }
@@ -28,7 +28,7 @@ final class AllPinLunActionRequest extends ResponseCallback {
             activity.handler.sendEmptyMessage(5);
         }
         String msg = json.getString("msg");
-        AppUtils.showToast(activity, msg);
+        CommonUtils.showToast(activity, msg);
     }
 
     @Override

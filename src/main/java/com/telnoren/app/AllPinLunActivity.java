@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bl.telnoren.api.ApiUrls;
+import com.bl.telnoren.constants.ApiUrls;
 import com.bl.telnoren.bean.AllPlInfoBean;
 import com.bl.telnoren.bean.DynamicListBean;
 import com.bl.telnoren.bean.DynamicUserBean;
@@ -199,7 +199,7 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	 * 显示说说or动态数据
 	 * @param info
      */
-	private void showPinlunInfo(AllPlInfoBean info) {
+	void showPinlunInfo(AllPlInfoBean info) {
 		this.userName = info.getCreateUserName();
 		this.userId = info.getCreateUserId();
 		int dingNum = info.getDingNum();
@@ -239,7 +239,7 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	 * 显示点赞用户的头像
 	 * @param iconRows
      */
-	private void showIcons(List<DynamicUserBean> iconRows) {
+	void showIcons(List<DynamicUserBean> iconRows) {
 
 		// An empty list leaves the visibility of zxLLALLZan unchanged.
 		if (iconRows.size() > 0) {
@@ -281,7 +281,7 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	 *
 	 * @param n
 	 */
-	private void loadMore(int n) {
+	void loadMore(int n) {
 		if (commentList == null) {
 			commentList = new ArrayList();
 		}
@@ -305,7 +305,7 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	 *
 	 * @param commentRowsBean
 	 */
-	private void
+	void
 	addCommentView(final DynamicListBean commentRowsBean) {
 		final View view = View.inflate(this, R.layout.pinlun_item_2, null);
 		final String content = commentRowsBean.getContent();

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.bl.telnoren.bean.DynamicListBean;
 import com.bl.telnoren.bean.HomeDataBean;
-import com.bl.telnoren.util.AppUtils;
+import com.bl.telnoren.util.CommonUtils;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ final class AllPinLunHandler extends Handler {
             // -1 comes from a network error and 0 from a false result flag. Each one only shows a
             // toast.
             case -1:
-                AppUtils.showToast(activity, AppUtils.getString(activity, R.string.nodata));
+                CommonUtils.showToast(activity, CommonUtils.getString(activity, R.string.nodata));
                 break;
             case 0:
-                AppUtils.showToast(activity, AppUtils.getString(activity, R.string.error));
+                CommonUtils.showToast(activity, CommonUtils.getString(activity, R.string.error));
                 break;
             case 1: {
                 HomeDataBean dataBean = (HomeDataBean) msg.obj;
@@ -40,10 +40,10 @@ final class AllPinLunHandler extends Handler {
                     List<DynamicListBean> answerList = dataBean.getAnswerList();
                     DynamicListBean dynamicListBean = answerList.get(0);
                     activity.zxTv21.setText("全部的评论(" + answerList.size() + ")");
-                    activity.showFirstAnswer(dynamicListBean);
+                    activity.addCommentView(dynamicListBean);
                     break;
                 } else if (AllPinLunActivity.insertMode == 6) {
-                    activity.showInfo(dataBean.getInfo());
+                    activity.showPinlunInfo(dataBean.getInfo());
                     activity.showIcons(dataBean.getIconRows());
                     activity.comments = dataBean.getAnswerList();
                     if (activity.comments != null && activity.comments.size() > 0) {

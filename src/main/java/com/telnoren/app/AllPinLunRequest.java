@@ -15,7 +15,7 @@ import com.bl.telnoren.util.ResponseCallback;
 final class AllPinLunRequest extends ResponseCallback {
     final AllPinLunActivity activity;
 
-    AllPinLunRequest(AllPinLunActivity activity, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener) {
+    AllPinLunRequest(AllPinLunActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(context, listener, errorListener);
         this.activity = activity;
     }

@@ -49,7 +49,7 @@ public class AllZanActivity extends BaseActivty {
     /**
      * position must be a valid index into zanUsers.
      */
-    private ViewHolder bindItem(ViewHolder holder, int position) {
+    ViewHolder bindItem(ViewHolder holder, int position) {
         ImageView iv_head = holder.getImageView(R.id.iv_head);
         TextView tv_name = holder.geTextView(R.id.tv_name);
         String url= zanUsers.get(position).getIconPathS1();//获取头像的之地址

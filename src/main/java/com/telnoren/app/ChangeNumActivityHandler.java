@@ -21,7 +21,7 @@ final class ChangeNumActivityHandler extends Handler {
                 // Disable the button before starting the countdown so it cannot be tapped again
                 // meanwhile.
                 activity.fgtTv.setEnabled(false);
-                activity.countDownTask = activity.new CountDownTask((byte) 0);
+                activity.countDownTask = activity.new CountDownTask();
                 CommonUtils.runInUiThread(activity.countDownTask);
                 break;
             case 1:

@@ -14,8 +14,8 @@ final class ChangeNumRequestCallback extends ResponseCallback {
     final ChangeNumActivity activity;
     final int type;
     ChangeNumRequestCallback(
-            ChangeNumActivity activity, Context context, com.android.volley.m.b responseListener,
-            com.android.volley.m.a errorListener, int type) {
+            ChangeNumActivity activity, Context context, com.android.volley.Response.Listener<String> responseListener,
+            com.android.volley.Response.ErrorListener errorListener, int type) {
         super(context, responseListener, errorListener);
         this.activity = activity;
         this.type = type;

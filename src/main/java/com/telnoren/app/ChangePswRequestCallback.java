@@ -14,8 +14,8 @@ final class ChangePswRequestCallback extends ResponseCallback {
      * type is always 1, so a successful reply toasts the server msg and closes the screen.
      */
     ChangePswRequestCallback(
-            ChangePswActivity activity, Context context, com.android.volley.m.b responseListener,
-            com.android.volley.m.a errorListener) {
+            ChangePswActivity activity, Context context, com.android.volley.Response.Listener<String> responseListener,
+            com.android.volley.Response.ErrorListener errorListener) {
         super(context, responseListener, errorListener);
         this.activity = activity;
         this.type = 1;

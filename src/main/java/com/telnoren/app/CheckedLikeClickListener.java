@@ -3,8 +3,8 @@ package com.telnoren.app;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.bl.telnoren.api.ApiUrls;
-import com.bl.telnoren.util.AppUtils;
+import com.bl.telnoren.constants.ApiUrls;
+import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.PrefsUtils;
 
 import java.util.HashMap;
@@ -39,10 +39,10 @@ final class CheckedLikeClickListener implements View.OnClickListener {
             url = "";
         }
 
-        // Here the user id comes from AppUtils.getUid and the name from the "uname" preference,
+        // Here the user id comes from CommonUtils.getUid and the name from the "uname" preference,
         // not from activity fields. Nothing is added unless configureShare() is true.
         if (activity.configureShare()) {
-            map.put("createUserId", AppUtils.getUid(activity));
+            map.put("createUserId", CommonUtils.getUid(activity));
             map.put("comId", comId);
             map.put("createUserName", PrefsUtils.getString(activity,"uname"));
             new StringBuilder("comId ------------ ").append(comId)
@@ -51,6 +51,6 @@ final class CheckedLikeClickListener implements View.OnClickListener {
                     .append(activity.userName);
         }
 
-        AppUtils.ZXDianZan(url, map, likeCheckBox);
+        CommonUtils.ZXDianZan(url, map, likeCheckBox);
     }
 }

@@ -18,8 +18,8 @@ final class CommentFetchCallback extends ResponseCallback {
     final String requestType;
     final String subType;
 
-    CommentFetchCallback(PinglunContentActivity activity, Context context, com.android.volley.m.b success,
-            com.android.volley.m.a errorListener, String requestType, String subType) {
+    CommentFetchCallback(PinglunContentActivity activity, Context context, com.android.volley.Response.Listener<String> success,
+            com.android.volley.Response.ErrorListener errorListener, String requestType, String subType) {
         super(context, success, errorListener);
         this.activity = activity;
         this.requestType = requestType;

@@ -33,7 +33,7 @@ final class CommentMessageHandler extends Handler {
                 break;
             case 1:
                 DetailResult contentResp = (DetailResult) msg.obj;
-                this.activity.showDetail(contentResp);
+                this.activity.bindDetail(contentResp);
                 // Comments are requested only after the detail is shown. On a detail failure, this
                 // handler never starts the comment fetch.
                 this.activity.requestData(PinglunContentActivity.requestMode, this.activity.dynamicNum, "next",
@@ -43,7 +43,7 @@ final class CommentMessageHandler extends Handler {
                 List pinlunDataList = (List) msg.obj;
                 // A null or empty list is dropped silently, with no toast.
                 if (pinlunDataList != null && pinlunDataList.size() > 0) {
-                    this.activity.showComments(pinlunDataList);
+                    this.activity.addComments(pinlunDataList);
                     break;
                 }
                 break;

@@ -14,8 +14,8 @@ import com.bl.telnoren.util.ResponseCallback;
 final class EditRequestCallback extends ResponseCallback {
     final EditActivity activity;
     EditRequestCallback(
-            EditActivity activity, Context context, com.android.volley.m.b responseListener,
-            com.android.volley.m.a errorListener) {
+            EditActivity activity, Context context, com.android.volley.Response.Listener<String> responseListener,
+            com.android.volley.Response.ErrorListener errorListener) {
         super(context, responseListener, errorListener);
         this.activity = activity;
     }

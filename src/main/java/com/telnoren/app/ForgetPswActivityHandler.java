@@ -20,7 +20,7 @@ final class ForgetPswActivityHandler extends Handler {
             case 2:
                 // Disable the button first so it can't be tapped again while the countdown runs.
                 activity.fgtTv.setEnabled(false);
-                activity.countdown = activity.new CountDownTask((byte) 0);
+                activity.countdown = activity.new CountdownTask();
                 CommonUtils.runInUiThread(activity.countdown);
                 break;
             case 1:

@@ -14,8 +14,8 @@ final class ForgetPswRequestCallback extends ResponseCallback {
     final ForgetPswActivity activity;
     final int type;
     ForgetPswRequestCallback(
-            ForgetPswActivity activity, Context context, com.android.volley.m.b responseListener,
-            com.android.volley.m.a errorListener, int type) {
+            ForgetPswActivity activity, Context context, com.android.volley.Response.Listener<String> responseListener,
+            com.android.volley.Response.ErrorListener errorListener, int type) {
         super(context, responseListener, errorListener);
         this.activity = activity;
         this.type = type;

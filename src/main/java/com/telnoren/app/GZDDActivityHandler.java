@@ -25,7 +25,7 @@ final class GZDDActivityHandler extends Handler {
                 List<ShopPageBean> list = (List<ShopPageBean>)msg.obj;
                 new StringBuilder(" list.size()").append(list.size());
                 ViewPager vp = activity.gzddVpi;
-                GZDDActivty.ShopPageAdapter adapter = activity.new ShopPageAdapter(list);
+                GZDDActivty.TabPagerAdapter adapter = activity.new TabPagerAdapter(list);
                 vp.setAdapter(adapter);
                 TabLayout tabLayout = activity.tabLayout;
                 // Called after setAdapter so the tabs are built from the adapter's pages.

@@ -13,8 +13,8 @@ import java.util.List;
 final class GZDDRequestCallback extends ResponseCallback {
     final GZDDActivty activity;
     GZDDRequestCallback(
-            GZDDActivty activity, Context context, com.android.volley.m.b responseListener,
-            com.android.volley.m.a errorListener) {
+            GZDDActivty activity, Context context, com.android.volley.Response.Listener<String> responseListener,
+            com.android.volley.Response.ErrorListener errorListener) {
         super(context, responseListener, errorListener);
         this.activity = activity ;
     }

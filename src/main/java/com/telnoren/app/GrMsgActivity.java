@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bl.telnoren.api.ApiUrls;
+import com.bl.telnoren.constants.ApiUrls;
 import com.bl.telnoren.bean.ImageBean;
 import com.bl.telnoren.bean.UserBean;
 import com.bl.telnoren.common.MyApplication;

@@ -2,8 +2,8 @@ package com.telnoren.app;
 
 import android.view.View;
 
-import com.bl.telnoren.api.ApiUrls;
-import com.bl.telnoren.util.AppUtils;
+import com.bl.telnoren.constants.ApiUrls;
+import com.bl.telnoren.util.CommonUtils;
 
 import java.util.HashMap;
 
@@ -43,6 +43,6 @@ final class LikeClickListener implements View.OnClickListener {
             map.put("createUserName", activity.userName);
         }
 
-        AppUtils.ZXDianZan(url, map, activity.plZan);
+        CommonUtils.ZXDianZan(url, map, activity.plZan);
     }
 }

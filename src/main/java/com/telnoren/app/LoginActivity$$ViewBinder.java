@@ -27,7 +27,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
         ((View) finder.findRequiredView(source, R.id.sb_kk, "method 'onClick'")).setOnClickListener(new LoginClickListener7(this, target));
         ((View) finder.findRequiredView(source, R.id.zc, "method 'onClick'")).setOnClickListener(new LoginClickListener8(this, target));
         ((View) finder.findRequiredView(source, R.id.ed_login_account_ll, "method 'onClick'")).setOnClickListener(new LoginClickListener9(this, target));
-        ((View) finder.findRequiredView(source, R.id.ed_login_psw_ll, "method 'onClick'")).setOnClickListener(new LoginClickListener10(this, target));
+        ((View) finder.findRequiredView(source, R.id.ed_login_psw_ll, "method 'onClick'")).setOnClickListener(new LoginClickListener1(this, target));
     }
 
     /**

@@ -81,10 +81,10 @@ public class MainActivity extends BaseActivty {
         setSelect(0);
         if(!TextUtils.isEmpty(PrefsUtils.getString(this, "version_url"))){
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-            // The negative button ("update now") runs MainDialogListener. The positive button
+            // The negative button ("update now") starts the download. The positive button
             // ("later") has no listener and only dismisses.
             dialog.setTitle("更新版本")
-                    .setNegativeButton("立即更新", new MainDialogListener(this))
+                    .setNegativeButton("立即更新", new DownloadDialogListener(this))
                     .setPositiveButton("稍后更新", null)
                     .create()
                     .show();
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivty {
     /**
      * 隐藏所有Fragment
      */
-    private void hideFragments() {
+    void hideFragments() {
         // 隐藏所有fragment
         if (infoFragment != null) {
             fragmentTransaction.hide(infoFragment);
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivty {
                 if (SystemClock.uptimeMillis() - lastBackPressTime < 260) {
                     AlertDialog exitDialog = new AlertDialog.Builder(this)
                             .setTitle("是否退出，亲")
-                            .setPositiveButton("不退出", new MainCancelExitListener(this))
+                            .setPositiveButton("不退出", new MainDialogListener(this))
                             .setNegativeButton("退出", new MainExitListener(this))
                             .create();
                     exitDialog.setOnDismissListener(new MainDismissListener(this));

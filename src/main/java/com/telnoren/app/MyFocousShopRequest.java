@@ -14,7 +14,7 @@ import com.bl.telnoren.util.ResponseCallback;
 final class MyFocousShopRequest extends ResponseCallback {
     final MyFocousShopActivity activity;
 
-    MyFocousShopRequest(MyFocousShopActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4) {
+    MyFocousShopRequest(MyFocousShopActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4) {
         super(param2, param3, param4);
         this.activity = param1;
     }

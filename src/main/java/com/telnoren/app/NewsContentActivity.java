@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bl.telnoren.bean.ArticleInfo;
+import com.bl.telnoren.bean.ArticleBean;
 import com.bl.telnoren.bean.ArticleResult;
 import com.bl.telnoren.bean.DynamicSimpleBean;
 import com.bl.telnoren.bean.UserIconBean;
@@ -163,7 +163,7 @@ public class NewsContentActivity extends BaseActivty implements
      * Creates the list on first use. Rows already present (by equals) are skipped, so a page that
      * arrives twice adds no duplicate views.
      */
-    private void addComments(List<DynamicSimpleBean> rows) {
+    void addComments(List<DynamicSimpleBean> rows) {
         if (commentRows == null) {
             commentRows = new ArrayList<DynamicSimpleBean>();
         }
@@ -181,7 +181,7 @@ public class NewsContentActivity extends BaseActivty implements
      * Inflates one comment row. The default avatar stays until Glide replaces it, the reply count
      * shows only when positive, a click on the row opens that comment, and the checkbox likes it.
      */
-    private void addCommentView(DynamicSimpleBean row) {
+    void addCommentView(DynamicSimpleBean row) {
         View view = View.inflate(this, R.layout.pinlun_item, null);
 
         ImageView imageView = ViewUtils.findViewById(view, R.id.pl_head,
@@ -228,9 +228,9 @@ public class NewsContentActivity extends BaseActivty implements
     /**
      * Title, time and HTML body come from info. Nothing is drawn when info is null.
      */
-    private void showArticle(ArticleResult result) {
+    void showArticle(ArticleResult result) {
         List iconRows = result.getIconRows();
-        ArticleInfo info = result.getInfo();
+        ArticleBean info = result.getInfo();
         if (info != null) {
             headTv.setText(info.getTitle());
             newsTitle.setText(info.getTitle());

@@ -23,7 +23,7 @@ final class NewsContentCommentClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.activity, AllPinLunActivity.class);
         intent.putExtra("pinlunID", this.pinlunId);
         intent.putExtra("pinlunType", "anum");
-        intent.putExtra("articleNum", this.activity.articleNum);
+        intent.putExtra("articleNum", this.activity.newsId);
         CommonUtils.startActivty(this.activity, intent);
     }
 }

@@ -20,7 +20,7 @@ final class NewsContentCommentRequest extends ResponseCallback {
     final NewsContentActivity activity;
     final String pinlunType;
 
-    NewsContentCommentRequest(NewsContentActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4, String param5) {
+    NewsContentCommentRequest(NewsContentActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4, String param5) {
         super(param2, param3, param4);
         this.activity = param1;
         this.pinlunType = param5;

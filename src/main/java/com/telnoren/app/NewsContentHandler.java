@@ -28,7 +28,7 @@ final class NewsContentHandler extends Handler {
                 return;
             case 1:
                 ArticleResult articleResult = (ArticleResult) paramMessage.obj;
-                NewsContentActivity.access$2900(this.activity, articleResult);
+                this.activity.showArticle(articleResult);
                 return;
             case 10:
                 List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) paramMessage.obj;
@@ -39,10 +39,10 @@ final class NewsContentHandler extends Handler {
                     if (this.activity.insertAtTop) {
                         // Only the first row is placed at the top; the flag is then cleared so
                         // later pages append again.
-                        NewsContentActivity.access$2800(this.activity, list.get(0));
+                        this.activity.addCommentView(list.get(0));
                         this.activity.insertAtTop = false;
                     } else {
-                        NewsContentActivity.access$3100(this.activity, list);
+                        this.activity.addComments(list);
                     }
                 }
                 return;

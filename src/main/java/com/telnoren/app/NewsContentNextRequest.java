@@ -15,7 +15,7 @@ import com.bl.telnoren.util.ResponseCallback;
 final class NewsContentNextRequest extends ResponseCallback {
     final NewsContentActivity activity;
 
-    NewsContentNextRequest(NewsContentActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4) {
+    NewsContentNextRequest(NewsContentActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4) {
         super(param2, param3, param4);
         this.activity = param1;
     }
@@ -32,11 +32,11 @@ final class NewsContentNextRequest extends ResponseCallback {
         if (jsonObject.getBoolean("result")) {
             // Reload the comments so the new one is shown at the top
             activity.insertAtTop = true;
-            NewsContentActivity.access$3000(activity, activity.articleNum, "next");
+            activity.requestNews(activity.newsId, "next", 1);
         } else {
             String msg = jsonObject.getString("msg");
             // The server's msg is toasted through the application context.
-            CommonUtils.showToast(MyApplication.instance, msg);
+            CommonUtils.showToast(MyApplication.appContext, msg);
         }
     }
 }

@@ -24,7 +24,7 @@ final class NewsContentZanClickListener implements View.OnClickListener {
         // The box is checked before the request goes out, so the like shows at once.
         this.box.setChecked(true);
         HashMap<String, String> map = new HashMap<>();
-        String str = ApiUrls.DIANZAN_URL + "&a=" + this.activity.articleNum;
+        String str = ApiUrls.DIANZAN_URL + "&a=" + this.activity.newsId;
         // Comment and user fields are only added when configureShare() returns true; otherwise an
         // empty map is posted.
         if (this.activity.configureShare()) {

@@ -22,7 +22,7 @@ import com.bl.telnoren.bean.DetailResult;
 import com.bl.telnoren.bean.DynamicSimpleBean;
 import com.bl.telnoren.bean.PlUserBean;
 import com.bl.telnoren.common.MyApplication;
-import com.bl.telnoren.constants.UrlConstant;
+import com.bl.telnoren.constants.ApiUrls;
 import com.bl.telnoren.dao.CommentClickListener;
 import com.bl.telnoren.ui.MyScrollView;
 import com.bl.telnoren.ui.PingLunView;
@@ -206,7 +206,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
      * Fills the header and info rows from the detail response. Rows are only ever switched to
      * VISIBLE here, so a second call never hides a row that an earlier call showed.
      */
-    private void bindDetail(DetailResult detail) {
+    void bindDetail(DetailResult detail) {
         // Assigned before the info null check. It must be non-null whenever dingNum > 0, because
         // its size is read below.
         iconRows = detail.getIconRows();
@@ -334,7 +334,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
         for (int i = 0; i < picArray.size(); i++) {
             if (!picArray.get(i).isEmpty()) {
                 ImageView imageView = new ImageView(this);
-                Glide.with(this).load(UrlConstant.PIC_URL + picArray.get(i)).into(imageView);
+                Glide.with(this).load(ApiUrls.PIC_BASE_URL + picArray.get(i)).into(imageView);
                 imageView.setPadding(8, 0, 8, 0);
                 ivContainer.addView(imageView);
             }
@@ -358,7 +358,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
             // placeholder. A null path throws here.
             String iconUrl = iconRow.getIconPath().trim();
             if (!TextUtils.isEmpty(iconUrl)) {
-                Glide.with(this).load(UrlConstant.ICON_URL + iconUrl).error(R.drawable.icon_usericon)
+                Glide.with(this).load(ApiUrls.IMAGE_BASE_URL + iconUrl).error(R.drawable.icon_usericon)
                         .transform(new CircleCropTransformation(this)).into(im);
             }
             im.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -375,11 +375,11 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
         String uid = PrefsUtils.getString(this, "userid");
         String url;
         if (TextUtils.isEmpty(action)) {
-            url = UrlConstant.DYNAMIC_URL + "?n=" + n + "&uid=" + uid;
+            url = ApiUrls.API_URL + "?n=" + n + "&uid=" + uid;
         } else {
-            url = UrlConstant.DYNAMIC_URL + "?n=" + n + "&Action=" + action + "&p=" + p;
+            url = ApiUrls.API_URL + "?n=" + n + "&Action=" + action + "&p=" + p;
         }
-        RequestHelper.RequestGet(this, url, UrlConstant.DYNAMIC_URL + n, new PageContentCommentRequest(this, this,
+        RequestHelper.RequestGet(this, url, ApiUrls.API_URL + n, new PageContentCommentRequest(this, this,
                 ResponseCallback.responseListener, ResponseCallback.errorListener, action));
     }
 
@@ -387,7 +387,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
      * Only beans not already in commentList get a view, so a page fetched twice adds no duplicate
      * rows. A null list throws.
      */
-    private void addComments(List<DynamicSimpleBean> list) {
+    void addComments(List<DynamicSimpleBean> list) {
         if (commentList == null) {
             commentList = new ArrayList<>();
         }
@@ -403,7 +403,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
      * Builds one pinlun_item row. The reply count and the like count are filled in only when they
      * are above zero, and both click listeners are keyed by the comment id.
      */
-    private void addCommentView(DynamicSimpleBean comment) {
+    void addCommentView(DynamicSimpleBean comment) {
         View pl_item = View.inflate(this, R.layout.pinlun_item, null);
         ImageView pl_head = ViewUtils.findViewById(pl_item, R.id.pl_head, ImageView.class);
         pl_head.setAdjustViewBounds(true);
@@ -416,7 +416,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
 
         String iconPath = comment.getIconPath();
         if (null != iconPath && !iconPath.isEmpty()) {
-            Glide.with(this).load(UrlConstant.ICON_URL + iconPath)
+            Glide.with(this).load(ApiUrls.IMAGE_BASE_URL + iconPath)
                     .transform(new CircleCropTransformation(this)).into(pl_head);
         }
         ViewUtils.findViewById(pl_item, R.id.pl_username, TextView.class).setText(comment.getCreateUserName());
@@ -516,14 +516,14 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                     map.put("content", plContent);
                     map.put("createUserId", uid);
                     map.put("createUserName", PrefsUtils.getString(this, "uname"));
-                    tianJiaPL(UrlConstant.DYNAMIC_URL + "?n=" + dynamicNum + "&action=addcom", map);
+                    tianJiaPL(ApiUrls.API_URL + "?n=" + dynamicNum + "&action=addcom", map);
                     onscroll(0);
                 }
                 break;
             case R.id.pl_iv2:// 收藏
                 ((ImageView) v).setImageResource(R.drawable.shoucang_check_in);
                 HashMap<String, String> map2 = new HashMap<>();
-                String url = UrlConstant.COLLECT_URL + "&dynum=" + dynamicNum;
+                String url = ApiUrls.COLLECT_URL + "&dynum=" + dynamicNum;
                 if (checkUserLogin()) {
                     map2.put("createUserId", userId);
                     map2.put("createUserName", userName);
@@ -533,7 +533,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
             case R.id.pl_iv3:// 点赞
                 ((ImageView) v).setImageResource(R.drawable.zan_check_in);
                 HashMap<String, String> map = new HashMap<>();
-                String url2 = UrlConstant.ZAN_URL + "&dynum=" + dynamicNum;
+                String url2 = ApiUrls.DYNAMIC_ZAN_URL + "&dynum=" + dynamicNum;
                 if (checkUserLogin()) {
                     map.put("createUserId", userId);
                     map.put("createUserName", userName);
@@ -598,7 +598,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                 // Sends a request only when CommonUtils.checkLogin passes, using the shop code and
                 // name taken from the last bindDetail.
                 if (CommonUtils.checkLogin(this)) {
-                    String url = UrlConstant.FOCUS_SHOP_URL;
+                    String url = ApiUrls.FOLLOW_URL;
                     HashMap<String, String> map = new HashMap<>();
                     map.put("scode", shopCode);
                     map.put("sname", shopName);
@@ -609,7 +609,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                 break;
             case R.id.pl_focus_clothes:// 关注
                 if (CommonUtils.checkLogin(this)) {
-                    String url = UrlConstant.FOCUS_CLOTHES_URL;
+                    String url = ApiUrls.FOCUS_CLOTHES_URL;
                     HashMap<String, String> map = new HashMap<>();
                     map.put("clothesname", shopName);
                     map.put("dynum", dynamicNum);

@@ -20,7 +20,7 @@ final class PageContentCommentRequest extends ResponseCallback {
     final PageContentActivity activity;
     final String pinlunId;
 
-    PageContentCommentRequest(PageContentActivity param1, Context param2, com.android.volley.m.b param3, com.android.volley.m.a param4, String param5) {
+    PageContentCommentRequest(PageContentActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4, String param5) {
         super(param2, param3, param4);
         this.activity = param1;
         this.pinlunId = param5;

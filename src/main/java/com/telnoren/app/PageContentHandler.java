@@ -29,7 +29,7 @@ final class PageContentHandler extends Handler {
             case 1:
 
                 DetailResult detailResult = (DetailResult) paramMessage.obj;
-                PageContentActivity.access$2800(this.activity, detailResult);
+                this.activity.bindDetail(detailResult);
                 return;
             case 10:
                 List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) paramMessage.obj;
@@ -40,10 +40,10 @@ final class PageContentHandler extends Handler {
                     if (this.activity.addToTop) {
                         // Only the first row goes to the top; the flag is then cleared so later
                         // pages append.
-                        PageContentActivity.access$2700(this.activity, list.get(0));
+                        this.activity.addCommentView(list.get(0));
                         this.activity.addToTop = false;
                     } else {
-                        PageContentActivity.access$3000(this.activity, list);
+                        this.activity.addComments(list);
                     }
                 }
                 return;

@@ -29,7 +29,6 @@ import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.ImageLoaderHelper;
 import com.bl.telnoren.util.PrefsUtils;
 import com.bl.telnoren.util.RequestHelper;
-import com.bl.telnoren.util.RequestListeners;
 import com.bl.telnoren.util.ResponseCallback;
 import com.bl.telnoren.util.ViewUtils;
 import com.bumptech.glide.Glide;
@@ -161,41 +160,14 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
                 break;
         }
 
-        RequestHelper.RequestGet(PinglunContentActivity.this, commentUrl, ApiUrls.API_URL + dynicNum, new ResponseCallback<DetailResult>(PinglunContentActivity.this,RequestListeners.responseListener,RequestListeners.errorListener) {
-            @Override
-            public void onSuccess(DetailResult detailResult) {
-
-                // Only mode "n" with no action binds the header, so pages fetched with "next" only
-                // append comments. Mode "a" never binds the header. getCommentRows() is
-                // dereferenced without a null check.
-                switch (mode){
-                    case "n":
-                        if (TextUtils.isEmpty(action)) {
-                            bindDetail(detailResult);
-                        }
-                        if (detailResult.getCommentRows().size()>0) {
-                            addComments(detailResult.getCommentRows());
-                        }
-                        // Lets the next bottom event request another page.
-                        loading = false;
-                        break;
-                    case "a":
-                        if (detailResult.getCommentRows().size()>0) {
-                            addComments(detailResult.getCommentRows());
-                        }
-                        loading = false;
-                        break;
-                }
-
-            }
-        });
+        RequestHelper.RequestGet(PinglunContentActivity.this, commentUrl, ApiUrls.API_URL + dynicNum, new CommentFetchCallback(this, this, ResponseCallback.responseListener, ResponseCallback.errorListener, mode, action));
     }
 
     /**
      * Inflates one pinlun_item per new bean and appends it to pinglunList in response order. The
      * contains() check is linear, so each page costs rows times comments already shown.
      */
-    private void addComments(List<DynamicSimpleBean> commentRows) {
+    void addComments(List<DynamicSimpleBean> commentRows) {
         if (comments ==null){
             comments = new ArrayList();
         }
@@ -228,8 +200,8 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
             pl_text.setText(commentRowsBean.getContent());
             // Both listeners receive this activity along with the comment's id or number and user
             // name.
-            pl_item.setOnClickListener(new CommentItemClickListener(this, id, dynamicNum));
-            pl_zan_cb.setOnClickListener(new CommentLikeClickListener(this, pl_zan_cb, dynamicNum, createUserName));
+            pl_item.setOnClickListener(new OpenAllCommentsListener(this, id, dynamicNum));
+            pl_zan_cb.setOnClickListener(new LikeClickListener2(this, pl_zan_cb, dynamicNum, createUserName));
 
             pinglunList.addView(pl_item);
         }
@@ -261,8 +233,8 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
         pl_commontime.setText(commentRowsBean.getCreateTime());
         TextView pl_text = ViewUtils.findViewById(pl_item, R.id.pl_text, TextView.class);
         pl_text.setText(commentRowsBean.getContent());
-        pl_item.setOnClickListener(new CommentItemClickListener(this, id, dynamicNum));
-        pl_zan_cb.setOnClickListener(new CommentLikeClickListener(this, pl_zan_cb, dynamicNum, createUserName));
+        pl_item.setOnClickListener(new OpenAllCommentsListener(this, id, dynamicNum));
+        pl_zan_cb.setOnClickListener(new LikeClickListener2(this, pl_zan_cb, dynamicNum, createUserName));
         pinglunList.addView(pl_item);
     }
 
@@ -297,7 +269,7 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
      * Fills the header from the first response. iconRows is kept so the all-likes screen can be
      * opened with it. Shop code and name are stored for the follow request.
      */
-    private void bindDetail(DetailResult result) {
+    void bindDetail(DetailResult result) {
         iconRows = result.getIconRows();
         ClothesBean info = result.getInfo();
         List<PlUserBean> icons = iconRows;
@@ -573,9 +545,5 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
      */
     String userId = "";
     private String userName = "";
-    Handler handler = new Handler(){
-        @Override
-        public void handleMessage(Message msg) {
-        }
-    };
+    Handler handler = new CommentMessageHandler(this);
 }

@@ -14,8 +14,8 @@ import com.bl.telnoren.util.ResponseCallback;
 final class PostCallback extends ResponseCallback {
     final PageContentActivity activity;
 
-    PostCallback(PageContentActivity activity, Context context, com.android.volley.m.b success,
-            com.android.volley.m.a errorListener) {
+    PostCallback(PageContentActivity activity, Context context, com.android.volley.Response.Listener<String> success,
+            com.android.volley.Response.ErrorListener errorListener) {
         super(context, success, errorListener);
         this.activity = activity;
     }
@@ -26,10 +26,10 @@ final class PostCallback extends ResponseCallback {
         // on unboxing.
         boolean result = json.getBoolean("result");
         if (result) {
-            // This is set before requestData, so the flag is already true when the reloaded data
+            // This is set before requestComments, so the flag is already true when the reloaded data
             // arrives.
             this.activity.addToTop = true;
-            this.activity.requestData(PageContentActivity.dynamicNum, "next");
+            this.activity.requestComments(PageContentActivity.dynamicNum, "next", 1);
             return;
         }
         // When the result is false, the server's "msg" is shown instead of reloading.

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.bl.telnoren.constants.ApiUrls;
 import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.RequestHelper;
-import com.bl.telnoren.util.RequestListeners;
+import com.bl.telnoren.util.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public class RegiestActivity extends BaseActivty {
         // The tag is the url with reqType appended, so code and register requests get different
         // tags.
         RequestHelper.RequestPost(this, url, url + reqType, map, new RegiestCodeResponse(this, this,
-                RequestListeners.responseListener, RequestListeners.errorListener, reqType));
+                ResponseCallback.responseListener, ResponseCallback.errorListener, reqType));
     }
 
     /**

@@ -20,8 +20,8 @@ final class RegiestCodeResponse extends ResponseCallback {
 	final int messageType;
 
 	RegiestCodeResponse(final RegiestActivity regiestActivity, Context ctx,
-			com.android.volley.m.b listener,
-			com.android.volley.m.a errorListener, int messageType) {
+			com.android.volley.Response.Listener<String> listener,
+			com.android.volley.Response.ErrorListener errorListener, int messageType) {
 		super(ctx, listener, errorListener);
 		activity = regiestActivity;
 		this.messageType = messageType;

@@ -33,8 +33,8 @@ final class RegiestHandler extends Handler {
 		case 2:
 			// zcHuoquyzm stays disabled while the new countdown task runs.
 			activity.zcHuoquyzm.setEnabled(false);
-			activity.countdownTask = activity.new CountdownTask();
-			CommonUtils.runInUiThread(activity.countdownTask);
+			activity.task = activity.new Task();
+			CommonUtils.runInUiThread(activity.task);
 			break;
 		}
 	}

@@ -21,7 +21,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.bl.telnoren.adapter.BaseListAdapter;
-import com.bl.telnoren.api.ApiUrls;
+import com.bl.telnoren.constants.ApiUrls;
 import com.bl.telnoren.bean.ArticleBean;
 import com.bl.telnoren.bean.DynamicBean;
 import com.bl.telnoren.util.CommonUtils;
@@ -153,7 +153,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
      * totalPage in arg1 and the list in obj; later pages give MSG_APPEND with the list only. The
      * || short-circuits, so results may be null only when totalPage is 0.
      */
-    private void sendResultMessage(int totalPage, List results) {
+    void sendResultMessage(int totalPage, List results) {
 
         // 没有结果时发送空消息
         Message msg = (totalPage == 0 || results.size() == 0) ?
@@ -163,6 +163,13 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
 
         handler.sendMessage(msg);
 
+    }
+
+    /**
+     * Ends a page load, so that the next scroll to the end may ask for another page.
+     */
+    void onLoadMiss() {
+        loadingMore = false;
     }
 
     @Override
@@ -416,7 +423,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
         public final void addMoreItem(List more) {
             // Appends in the given order and notifies the list once after all items are added.
             for (int i = 0; i < more.size(); i++) {
-                list.add((more.get(i)));
+                dataList.add((more.get(i)));
             }
             notifyDataSetChanged();
         }

@@ -33,10 +33,10 @@ final class SearchHandler extends Handler {
 				if (activity.searchType == 0) {
 					// The layout follows searchType: 0 uses zx_page_content and 1 uses
 					// page_son_item.
-					activity.adapter = activity.new SearchResultAdapter(
+					activity.adapter = activity.new SearchListAdapter(
 							list, R.layout.zx_page_content);
 				} else if (1 == activity.searchType) {
-					activity.adapter = activity.new SearchResultAdapter(
+					activity.adapter = activity.new SearchListAdapter(
 							list, R.layout.page_son_item);
 				}
 				activity.lsss.setAdapter(activity.adapter);

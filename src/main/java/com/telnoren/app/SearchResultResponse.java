@@ -13,8 +13,8 @@ final class SearchResultResponse extends ResponseCallback {
 	final SearchActivity activity;
 
 	SearchResultResponse(final SearchActivity searchActivity, Context ctx,
-			com.android.volley.m.b listener,
-			com.android.volley.m.a errorListener) {
+			com.android.volley.Response.Listener<String> listener,
+			com.android.volley.Response.ErrorListener errorListener) {
 		super(ctx, listener, errorListener);
 		activity = searchActivity;
 	}
@@ -22,14 +22,14 @@ final class SearchResultResponse extends ResponseCallback {
 	@Override
 	public final void onMySuccess(String json) {
 		// searchType picks the bean: 1 parses an ArticlePageBean and 0 a PageBean. Both feed total
-		// and rows to searchSuccess.
+		// and rows to sendResultMessage.
 		if (1 == activity.searchType) {
 			ArticlePageBean data = JSONObject.parseObject(json,
 					ArticlePageBean.class);
-			activity.searchSuccess(data.getTotal(), data.getRows());
+			activity.sendResultMessage(data.getTotal(), data.getRows());
 		} else if (activity.searchType == 0) {
 			PageBean data = JSONObject.parseObject(json, PageBean.class);
-			activity.searchSuccess(data.getTotal(), data.getRows());
+			activity.sendResultMessage(data.getTotal(), data.getRows());
 		}
 	}
 

@@ -14,7 +14,7 @@ import com.bl.telnoren.util.AppUtil;
 import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.PrefsUtils;
 import com.bl.telnoren.util.RequestHelper;
-import com.bl.telnoren.util.RequestListeners;
+import com.bl.telnoren.util.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivty implements Animation.AnimationLi
 		String currentAkVersion = AppUtil.getVersionName(MyApplication.appContext);
 		// The version name is appended as is, e.g. "1.2.0" gives CHECK_VERSION_URL + "1.2.0".
 		String url = ApiUrls.CHECK_VERSION_URL + currentAkVersion;
-		RequestHelper.RequestGet(MyApplication.appContext, url, url, new SplashVersionResponse(this, MyApplication.appContext, RequestListeners.responseListener, RequestListeners.errorListener));
+		RequestHelper.RequestGet(MyApplication.appContext, url, url, new SplashVersionResponse(this, MyApplication.appContext, ResponseCallback.responseListener, ResponseCallback.errorListener));
 	}
 	
 	@Override
@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivty implements Animation.AnimationLi
 	 * Returns true only when a user name is stored, the "zdlogin" flag is set (default true) and
 	 * the stored login is at most 90 days old. Anything older clears all prefs and returns false.
 	 */
-	private boolean configureShare() {
+	boolean canAutoLogin() {
 		boolean isLogin = false;
 		String ID = PrefsUtils.getString(SplashActivity.this, "uname");
 		int oldtime = PrefsUtils.getInt(SplashActivity.this, "zdlogin_currenttime");
@@ -108,9 +108,9 @@ public class SplashActivity extends BaseActivty implements Animation.AnimationLi
 		return isLogin;
 	}
 	
-	private void syncUserInfo() {
+	void autoLogin() {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", CommonUtils.getUid(this));
-		RequestHelper.RequestPost(this, ApiUrls.USER_INFO_URL, ApiUrls.USER_INFO_URL, params, new SplashLoginResponse(this, SplashActivity.this, RequestListeners.responseListener, RequestListeners.errorListener));
+		RequestHelper.RequestPost(this, ApiUrls.USER_INFO_URL, ApiUrls.USER_INFO_URL, params, new SplashLoginResponse(this, SplashActivity.this, ResponseCallback.responseListener, ResponseCallback.errorListener));
 	}
 }

@@ -12,8 +12,8 @@ final class SplashVersionResponse extends ResponseCallback {
 	final SplashActivity activity;
 
 	SplashVersionResponse(SplashActivity splashActivity, Context ctx,
-			com.android.volley.m.b listener,
-			com.android.volley.m.a errorListener) {
+			com.android.volley.Response.Listener<String> listener,
+			com.android.volley.Response.ErrorListener errorListener) {
 		super(ctx, listener, errorListener);
 		activity = splashActivity;
 	}

@@ -106,6 +106,15 @@ public final class ArticleBean {
     private String Author;
     private int CommentNum;
     private String Source;
+    private String Content;
+
+    public String getContent() {
+        return Content;
+    }
+
+    public void setContent(String content) {
+        Content = content;
+    }
 
     /**
      * Covers only the fields declared above it. CollectionId is not part of the output.

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.bl.telnoren.bean.CommentPage;
-import com.bl.telnoren.bean.DynamicPage;
+import com.bl.telnoren.bean.PageBean;
 import com.bl.telnoren.util.ResponseCallback;
 
 import java.util.List;
@@ -19,8 +19,8 @@ final class ActionPostCallback extends ResponseCallback {
     final String listType;
     final BaseContentFragment fragment;
 
-    ActionPostCallback(BaseContentFragment fragment, Context context, com.android.volley.m.b responseListener,
-                       com.android.volley.m.a errorListener, String s) {
+    ActionPostCallback(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> responseListener,
+                       com.android.volley.Response.ErrorListener errorListener, String s) {
         super(context, responseListener, errorListener);
         this.fragment = fragment;
         listType = s;
@@ -28,27 +28,14 @@ final class ActionPostCallback extends ResponseCallback {
 
     @Override
     public final void onMySuccess(String s) {
-        List rows = null;
-        // Any other list type leaves rows null and the fragment's time window unchanged.
+        // Any other list type is dropped, with no call back into the fragment.
         if ("followshop_news".equals(listType)) {
-            DynamicPage dynamicPage = JSONObject.parseObject(s, DynamicPage.class);
-            fragment.startTime = dynamicPage.getStartTime();
-            fragment.endTime = dynamicPage.getEndTime();
-            rows = dynamicPage.getRows();
+            PageBean dynamicPage = JSONObject.parseObject(s, PageBean.class);
+            fragment.dispatchTimedResult(dynamicPage.getStartTime(), dynamicPage.getEndTime(), dynamicPage.getTotal(), dynamicPage.getRows());
         } else if ("comm_news".equals(listType)) {
             CommentPage commentPage = JSONObject.parseObject(s, CommentPage.class);
-            fragment.startTime = commentPage.getStartTime();
-            fragment.endTime = commentPage.getEndTime();
-            rows = commentPage.getRows();
+            fragment.dispatchTimedResult(commentPage.getStartTime(), commentPage.getEndTime(), commentPage.getTotal(), commentPage.getRows());
         }
-
-        Message msg = null;
-        // A message with what 1 carrying the rows is built only for page 1 outside load mode 1005.
-        if (fragment.pageIndex == 1 && fragment.loadMode != 1005) {
-            msg = fragment.handler.obtainMessage(1, rows);
-        }
-
-        fragment.handler.sendMessage(msg);
     }
 
     @Override

@@ -335,7 +335,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
 
 
     // Handler messages: 0 = nothing loaded, 1 = first page, 2 = refreshed or further page
-    private void dispatchPageResult(int status, List addList) {
+    void dispatchPageResult(int status, List addList) {
         Message msg;
         // addList must be non-null when status is not 0; an empty page is treated like a failure.
         if (status == 0 || addList.size() == 0) {
@@ -357,7 +357,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
      * Stores the time range from the response; unlike dispatchPageResult, an empty list with a
      * nonzero status is still sent as 1 or 2.
      */
-    private void dispatchTimedResult(String startTime, String endTime, int status, List addList) {
+    void dispatchTimedResult(String startTime, String endTime, int status, List addList) {
         this.startTime = startTime;
         this.endTime = endTime;
         Message msg;

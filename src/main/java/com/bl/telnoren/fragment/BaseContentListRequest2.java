@@ -16,7 +16,7 @@ final class BaseContentListRequest2
 {
   final BaseContentFragment fragment;
 
-  BaseContentListRequest2(BaseContentFragment fragment, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener)
+  BaseContentListRequest2(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener)
   {
     super(context, listener, errorListener);
     this.fragment = fragment;

@@ -16,7 +16,7 @@ final class BaseContentListRequest3
 {
   final BaseContentFragment fragment;
 
-  BaseContentListRequest3(BaseContentFragment fragment, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener)
+  BaseContentListRequest3(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener)
   {
     super(context, listener, errorListener);
     this.fragment = fragment;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.bl.telnoren.bean.CommentPage;
-import com.bl.telnoren.bean.DynamicPage;
+import com.bl.telnoren.bean.PageBean;
 import com.bl.telnoren.util.ResponseCallback;
 
 /**
@@ -18,7 +18,7 @@ final class BaseContentNewsRequest
   final BaseContentFragment fragment;
   final String type;
 
-  BaseContentNewsRequest(BaseContentFragment fragment, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener, String type)
+  BaseContentNewsRequest(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String type)
   {
     super(context, listener, errorListener);
     this.fragment = fragment;
@@ -37,7 +37,7 @@ final class BaseContentNewsRequest
   {
     // A type other than these two is dropped, with no call back into the fragment.
     if ("followshop_news".equals(type)) {
-      DynamicPage page = JSONObject.parseObject(response, DynamicPage.class);
+      PageBean page = JSONObject.parseObject(response, PageBean.class);
       fragment.dispatchTimedResult(page.getStartTime(), page.getEndTime(), page.getTotal(), page.getRows());
     }
     else if ("comm_news".equals(type))

@@ -14,7 +14,7 @@ final class BaseContentTotalRequest
   final BaseContentFragment fragment;
   final Object type;
 
-  BaseContentTotalRequest(BaseContentFragment fragment, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener, Object type)
+  BaseContentTotalRequest(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, Object type)
   {
     super(context, listener, errorListener);
     this.fragment = fragment;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.telnoren.app.NewsContentActivity;
 import com.telnoren.app.R;
-import com.bl.telnoren.bean.DynamicItem;
+import com.bl.telnoren.bean.DynamicBean;
 import com.bl.telnoren.common.MyApplication;
 import com.bl.telnoren.dao.ItemClickListener;
 import com.bl.telnoren.util.CommonUtils;
@@ -103,7 +103,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
         final TextView msg_page_title4 = myVH.msg_page_title4;
         final TextView msg_page_title5 = myVH.msg_page_title5;
         final ImageView msg_page_timeline = myVH.msg_page_timeline;
-        DynamicItem dynamicItem = (DynamicItem) dataList.get(position);
+        DynamicBean dynamicItem = (DynamicBean) dataList.get(position);
         int dynamicType = dynamicItem.getDynamicType();
         if (dynamicType == 0) {
             msg_head.setImageResource(R.drawable.icon_msg_tutou);

@@ -16,16 +16,11 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.telnoren.app.BlogDetailActivity;
 import com.telnoren.app.LoginActivity;
 import com.telnoren.app.R;
-import com.telnoren.app.ShopDetailActivity;
-import com.telnoren.app.TresureActivity;
 import com.bl.telnoren.bean.DynamicBean;
 import com.bl.telnoren.common.MyApplication;
 import com.bl.telnoren.constants.ApiUrls;
-import com.bl.telnoren.dao.CollectionDao;
-import com.bl.telnoren.dao.DynamicDao;
 import com.bl.telnoren.dao.ItemClickListener;
 import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.PrefsUtils;
@@ -193,66 +188,7 @@ public abstract class ContentZxFragement extends BaseContentFragment {
                 if (getCategoryId() == 103)
                     myVH.listDeleteIv.setVisibility(View.VISIBLE);
                 //list点击事件
-                myVH.setMyClickListener(new ItemClickListener() {
-                    @Override
-                    public void doClick(int id) {
-                        switch (id) {
-                            case R.id.zx_page_title2://去店铺页面
-                                Intent intent1 = new Intent(getActivity(), ShopDetailActivity.class);
-                                // The extra key is spelled "dymanicNum"; the receiving screen has
-                                // to read it with the same spelling.
-                                intent1.putExtra("dymanicNum", dynamicNum);
-                                startActivity(intent1);
-                                break;
-                            case R.id.zx_page_bottom2://收藏点击事件 collectionId取消收藏和添加收藏所需要
-                                // checkLogin opens the login screen and returns false when no user
-                                // id is stored. On success it also refreshes userId and userName,
-                                // which ding uses below.
-                                if (checkLogin()) {
-                                    userId = PrefsUtils.getString(getContext(), "userid");
-                                    CollectionDao c = new CollectionDao("dynamic", ContentZxFragement.this);
-                                    c.setCollectionId(collectionId);
-                                    c.setUserId(userId);
-                                    c.saveCollectionTask();
-                                }
-                                break;
-                            case R.id.list_delete_iv:
-                                // The category's params decide the delete kind: text containing
-                                // "dynamic" gives 0, anything else gives 1. The row is removed
-                                // locally right after deleteCollection is called.
-                                String favId = (String) getParamsByType((Object) getCategory());
-                                int cateId = favId.contains("dynamic") ? 0 : 1;
-                                CollectionDao dao = new CollectionDao(ContentZxFragement.this, cateId);
-                                dao.setCollectionId(collectionId);
-                                dao.deleteCollection();
-                                dataList.remove(position);
-                                adapter.notifyDataSetChanged();
-                                break;
-                            case R.id.zx_page_bottom4:
-                                if (checkLogin()) {
-                                    DynamicDao dd = new  DynamicDao();
-                                    dd.ding(userName, userId, dynamicNum, ContentZxFragement.this);
-                                }
-                                break;
-                            case R.id.zx_iv1:
-                                // Shop codes starting with "SC" open TresureActivity and all
-                                // others open BlogDetailActivity; neither intent carries extras.
-                                if (!shopCode.startsWith("SC")) {
-                                    Intent intent = new Intent(MyApplication.appContext, BlogDetailActivity.class);
-                                    startActivity(intent);
-                                } else {
-                                    Intent intent = new Intent(MyApplication.appContext, TresureActivity.class);
-                                    startActivity(intent);
-                                }
-                                break;
-                            case R.id.title:
-                                Intent intent = new Intent(getActivity(), ShopDetailActivity.class);
-                                intent.putExtra("dymanicNum", dynamicNum);
-                                startActivity(intent);
-                                break;
-                        }
-                    }
-                });
+                myVH.setMyClickListener(new ZxItemClickListener(this, collectionId, dynamicNum, position, shopCode, myVH.scBottomTv2, myVH.dzBottomTv4));
             }
         }
     }
@@ -352,7 +288,7 @@ public abstract class ContentZxFragement extends BaseContentFragment {
     }
 
     // 未登录时跳转登录页；已登录时读取用户id和用户名
-    private Boolean checkLogin() {
+    Boolean isLoggedIn() {
         Boolean isLogin;
         if (TextUtils.isEmpty(PrefsUtils.getString(getContext(), "userid"))) {
             CommonUtils.startActivty(getActivity(), LoginActivity.class);

@@ -14,7 +14,7 @@ final class DeleteItemResponseListener extends ResponseCallback {
     final DeleteConfirmListener confirmListener;
 
     DeleteItemResponseListener(DeleteConfirmListener confirmListener, Context context,
-                               com.android.volley.m.b responseListener, com.android.volley.m.a errorListener) {
+                               com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(context, responseListener, errorListener);
         this.confirmListener = confirmListener;
     }

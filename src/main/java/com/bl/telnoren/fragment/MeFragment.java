@@ -132,7 +132,7 @@ public class MeFragment extends BaseFragment {
     /**
      * user must be non-null before this runs.
      */
-    private void refreshUserInfo() {
+    void refreshUserInfo() {
         int sex = user.getSex();
         String statement = user.getStatement();
         String iconPath = user.getIconPath();

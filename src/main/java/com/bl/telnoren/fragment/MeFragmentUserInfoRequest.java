@@ -14,7 +14,7 @@ final class MeFragmentUserInfoRequest
 {
   final MeFragment fragment;
 
-  MeFragmentUserInfoRequest(MeFragment fragment, Context context, com.android.volley.m.b listener, com.android.volley.m.a errorListener)
+  MeFragmentUserInfoRequest(MeFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener)
   {
     super(context, listener, errorListener);
     this.fragment = fragment;

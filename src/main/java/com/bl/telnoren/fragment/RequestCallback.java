@@ -14,7 +14,7 @@ final class RequestCallback extends ResponseCallback {
     final ConfirmRequestClickListener owner;
 
     RequestCallback(ConfirmRequestClickListener owner, Context context,
-                           com.android.volley.m.b responseListener, com.android.volley.m.a errorListener) {
+                           com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(context, responseListener, errorListener);
         this.owner = owner;
     }

@@ -383,7 +383,7 @@ public final class CommonUtils {
 	 * @param params
 	 */
 	public static void ZXShouChang(String url, HashMap<String, String> params) {
-		RequestHelper.RequestPost(MyApplication.appContext, url, url, params, new FavoriteCallback(
+		RequestHelper.RequestPost(MyApplication.appContext, url, url, params, new MsgToastResponse(
 				MyApplication.appContext, ResponseCallback.responseListener, ResponseCallback.errorListener));
 	}
 

@@ -5,7 +5,7 @@ import com.bl.telnoren.ui.WheelView;
 /**
  * Pairs start and finish callbacks so a listener can bracket one wheel scroll.
  */
-public interface WheelScrollListener {
+public interface WheelScrollingListener {
     /**
      * Callback method to be invoked when scrolling started.
      * @param wheel the wheel view whose state has changed.

@@ -1,0 +1,89 @@
+package com.telnoren.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+
+import com.bl.telnoren.util.CommonUtils;
+import com.bl.telnoren.util.PrefsUtils;
+import com.telnoren.standin.StandInServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's start: the first-run guide, then the splash's version check and auto-login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Support.server();
+    }
+
+    private SplashActivity splashAfterAnimation() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return splash;
+    }
+
+    @Test
+    public void firstRunShowsTheGuideAndItsLastPageOpensSplash() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ViewPager pager = welcome.findViewById(R.id.vp_picture);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2, false);
+        Support.idle();
+        pager.getChildAt(pager.getChildCount() - 1).performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void splashStoresANewerVersionAndOpensLogin() throws Exception {
+        server.latestVersion = "9.9.9";
+        SplashActivity splash = splashAfterAnimation();
+        assertEquals(LoginActivity.class.getName(), Support.waitForStart(splash).getComponent().getClassName());
+        assertTrue(PrefsUtils.getString(splash, "version_url").endsWith("download/app.apk"));
+    }
+
+    @Test
+    public void splashLogsInByItselfWithARecentStoredLogin() throws Exception {
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        PrefsUtils.put(ctx, "uname", "小圈");
+        PrefsUtils.put(ctx, "userid", "U1");
+        PrefsUtils.put(ctx, "zdlogin", true);
+        PrefsUtils.put(ctx, "zdlogin_currenttime", CommonUtils.getDateTime());
+        SplashActivity splash = splashAfterAnimation();
+        assertEquals(MainActivity.class.getName(), Support.waitForStart(splash).getComponent().getClassName());
+        assertEquals("", PrefsUtils.getString(splash, "version_url"));
+    }
+
+    @Test
+    public void splashWithTheServerDownToastsAndOpensMain() throws Exception {
+        server.stop();
+        try {
+            SplashActivity splash = splashAfterAnimation();
+            assertEquals(MainActivity.class.getName(), Support.waitForStart(splash).getComponent().getClassName());
+            assertEquals(ctxString(R.string.error), Support.waitForToast());
+        } finally {
+            server.restart();
+        }
+    }
+
+    private static String ctxString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
