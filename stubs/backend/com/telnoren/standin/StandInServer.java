@@ -109,6 +109,7 @@ public final class StandInServer {
 		long now = System.currentTimeMillis();
 		lastTime = now;
 		seq = 1000;
+		latestVersion = "1.0.1";
 		for (Set<String> set : Arrays.asList(likes, follows, clothesFollows)) set.clear();
 		codes.clear();
 		uploads.clear();

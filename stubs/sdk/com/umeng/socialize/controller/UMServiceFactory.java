@@ -1,4 +1,4 @@
-// Stand-in for the Umeng social SDK (share and sign-in): one in-memory service per descriptor; openShare only records the request.
+// Stand-in for the Umeng social SDK (share and sign-in): one in-memory service per descriptor; openShare and deleteOauth only record the request.
 package com.umeng.socialize.controller;
 
 import android.app.Activity;
@@ -19,6 +19,7 @@ public class UMServiceFactory {
 
 	public static Activity lastShareActivity;
 	public static List<SHARE_MEDIA> lastSharePlatforms;
+	public static SHARE_MEDIA lastDeletedOauth;
 
 	private static final Map<String, UMSocialService> services = new HashMap<String, UMSocialService>();
 
@@ -71,6 +72,7 @@ public class UMServiceFactory {
 
 		@Override
 		public void deleteOauth(Context context, SHARE_MEDIA platform, SocializeListeners.SocializeClientListener listener) {
+			lastDeletedOauth = platform;
 			listener.onStart();
 			listener.onComplete(200, new ar());
 		}

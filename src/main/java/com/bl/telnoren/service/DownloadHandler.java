@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.RemoteViews;
@@ -29,7 +30,7 @@ final class DownloadHandler extends Handler {
                service.notificationManager.cancel(0);
                 {
                     // 安装下载好的APK
-                    final File file = new File(DownloadService.APK_PATH);
+                    final File file = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
 
                     new StringBuilder("progress===========").append(file.getAbsolutePath());
 

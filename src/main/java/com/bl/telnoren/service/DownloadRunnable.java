@@ -1,5 +1,6 @@
 package com.bl.telnoren.service;
 
+import android.os.Environment;
 import android.os.Message;
 
 import com.bl.telnoren.util.PrefsUtils;
@@ -29,11 +30,11 @@ final class DownloadRunnable implements Runnable {
             conn.connect();
             int length = conn.getContentLength();
             InputStream is = conn.getInputStream();
-            File file = new File("/sdcard/xinjieyuan/");
+            File file = new File(Environment.getExternalStorageDirectory(), DownloadService.DIR_PATH);
             if (!file.exists()) {
                 file.mkdirs();
             }
-            File ApkFile = new File(DownloadService.APK_PATH);
+            File ApkFile = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
             FileOutputStream fos = new FileOutputStream(ApkFile);
             new StringBuilder("File ApkFile = new File(apkFile);========").append(ApkFile.getAbsolutePath());
             int count = 0;

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.widget.RemoteViews;
@@ -25,8 +26,9 @@ import java.io.File;
 public class DownloadService extends Service {
     boolean serviceDestroyed =false;
     Context context=this;
-    static String APK_PATH = "/sdcard/xinjieyuan/_xinjieyuan.apk";
-    private static final String DIR_PATH = "/sdcard/xinjieyuan/";
+    // Under the external storage directory, which /sdcard points to.
+    static final String DIR_PATH = "xinjieyuan/";
+    static final String APK_PATH = DIR_PATH + "_xinjieyuan.apk";
     private static final int NOTIFICATION_ID = 0;
     Handler handler = new DownloadHandler(this);
     Runnable downloadRunnable = new DownloadRunnable(this);
@@ -109,7 +111,7 @@ public class DownloadService extends Service {
 
     /** 安装APK */
     private void openApk() {
-        final File file = new File(APK_PATH);
+        final File file = new File(Environment.getExternalStorageDirectory(), APK_PATH);
 
         new StringBuilder("progress===========").append(file.getAbsolutePath());
 
