@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -138,19 +137,7 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 	 * Empty until an image is picked; set in onActivityResult and read by the handler.
 	 */
 	String picturePath = "";
-	Handler handler = new Handler() {
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-			// A message with what == 1 reloads the avatar from the local picturePath; other codes
-			// are ignored.
-			case 1:
-				ImageLoaderHelper.setImageRequest(picturePath, grUserIv);
-				break;
-			default:
-				break;
-			}
-		}
-	};
+	Handler handler = new GrMsgAvatarHandler(this);
 	// Shows the age computed from the picked birthday
 	private SlideDateTimeListener dateTimeListener = new SlideDateTimeListener() {
 		@Override
@@ -160,8 +147,9 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 				Date data = birthday;
 				int result = data.compareTo(date);
 
-				// Only a birthday strictly before now is shown.
+				// Only a birthday strictly before now is saved and shown.
 				if (result < 0) {
+					new GrMsgBirthdayListener(GrMsgActivity.this).onDateTimeSet(birthday);
 					@SuppressWarnings("deprecation")
 					int uy = data.getYear() + 1900;
 					@SuppressWarnings("deprecation")
@@ -357,12 +345,18 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 			startActivityForResult(intent, REQUEST_CODE_EMAIL);
 			break;
 		case R.id.gr_job:
+			intent = new Intent(this, EditActivity.class);
+			intent.putExtra("Content", REQUEST_CODE_JOB);
 			startActivityForResult(intent, REQUEST_CODE_JOB);
 			break;
 		case R.id.gr_gongsi:
+			intent = new Intent(this, EditActivity.class);
+			intent.putExtra("Content", REQUEST_CODE_COMPANY);
 			startActivityForResult(intent, REQUEST_CODE_COMPANY);
 			break;
 		case R.id.gr_school:
+			intent = new Intent(this, EditActivity.class);
+			intent.putExtra("Content", REQUEST_CODE_SCHOOL);
 			startActivityForResult(intent, REQUEST_CODE_SCHOOL);
 			break;
 		case R.id.head_left:
