@@ -275,8 +275,8 @@ public class MainActivity extends BaseActivty {
                 setSelect(1);
                 break;
             case R.id.main_xx:
-                // The message and personal tabs open only when a uid is stored; otherwise the tap
-                // does nothing.
+                // The message and personal tabs open only when a uid is stored; otherwise getUid
+                // opens LoginActivity.
                 if (!TextUtils.isEmpty(CommonUtils.getUid(this)))
                     setSelect(2);
                 break;
