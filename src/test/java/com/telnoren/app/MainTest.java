@@ -102,6 +102,8 @@ public class MainTest {
         RecyclerView shops = FeedTest.list(main, R.id.msg_cho_vpi, 8);
         assertEquals(8, shops.getAdapter().getItemCount());
         assertEquals("草莓蛋糕JSK", ((TextView) shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.msg_page_title)).getText().toString());
+        FeedTest.click(shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.msg_shop_parent));
+        assertEquals(PageContentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         FeedTest.click(main.findViewById(R.id.child2));
         RecyclerView replies = FeedTest.list(main, R.id.msg_cho_vpi, 1);

@@ -15,7 +15,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.telnoren.app.NewsContentActivity;
 import com.telnoren.app.R;
 import com.bl.telnoren.bean.DynamicBean;
 import com.bl.telnoren.common.MyApplication;
@@ -150,14 +149,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
         msg_page_title5.setText(dynamicItem.getSummary());
         // The listener is replaced on every bind, so a recycled holder always opens the item it
         // currently shows.
-        myVH.setMyClickListener(new ItemClickListener() {
-            @Override
-            public void doClick(int id) {
-                Intent intent = new Intent(getActivity(), NewsContentActivity.class);
-                intent.putExtra("DynamicNum", dynamicNum);
-                CommonUtils.startActivty(getActivity(), intent);
-            }
-        });
+        myVH.setMyClickListener(new ShopItemClickListener(this, dynamicNum));
     }
 
     @Override
