@@ -110,6 +110,18 @@ public class SearchTest {
     }
 
     @Test
+    public void serverDownToastsError() throws Exception {
+        SearchActivity a = searchFrom(1);
+        server.stop();
+        try {
+            search(a, "茶会");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), Support.waitForToast());
+        } finally {
+            server.restart();
+        }
+    }
+
+    @Test
     public void aPostActionWithoutLoginOpensLogin() throws Exception {
         SearchActivity a = searchFrom(0);
         search(a, "JSK");
