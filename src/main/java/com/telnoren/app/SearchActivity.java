@@ -106,6 +106,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                     if (loading != null && loading.getVisibility() == View.INVISIBLE) {
                         loading.setVisibility(View.VISIBLE);
                         lsss.setVisibility(View.INVISIBLE);
+                        pageIndex = 1;
                         requestSearch(searchCont);
                     }
 

@@ -94,6 +94,8 @@ public class SearchTest {
         Intent news = started(a, row(a, 15));
         assertEquals(NewsContentActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("A14", news.getStringExtra("DynamicNum"));
+        search(a, null); // the icon searches again from page 1
+        assertEquals(10, a.lsss.getAdapter().getCount());
     }
 
     @Test
