@@ -73,6 +73,13 @@ public class CommentTest {
     }
 
     @Test
+    public void anUnknownPostShowsTheErrorToast() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinglunContentActivity.class).putExtra("DynamicNum", "D99");
+        Robolectric.buildActivity(PinglunContentActivity.class, intent).setup();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), Support.waitForToast());
+    }
+
+    @Test
     public void favouritesLikesAndFollows() throws Exception {
         server.follows.clear();
         PinglunContentActivity a = commentPage();

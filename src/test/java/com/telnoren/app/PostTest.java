@@ -91,6 +91,16 @@ public class PostTest {
     }
 
     @Test
+    public void aSecondLikeOfACommentIsRefused() throws Exception {
+        PageContentActivity a = open("D1", "U1");
+        Support.waitFor(() -> a.pinglunList.getChildCount() == 2);
+        CheckBox box = a.pinglunList.getChildAt(1).findViewById(R.id.pl_zan_cb);
+        box.performClick();
+        assertEquals("您已经赞过了", Support.waitForToast());
+        assertEquals("1", box.getText().toString());
+    }
+
+    @Test
     public void followsTheShopAndTheClothes() throws Exception {
         PageContentActivity a = open("D3", "U1");
         a.plFocus.performClick();
