@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.bl.telnoren.Share_POP_Activity;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
@@ -91,10 +90,7 @@ public class CommentTest {
 
     @Test
     public void externalLinksOpenWebPages() throws Exception {
-        JSONObject d1 = server.dynamics.get(0);
-        d1.put("Blog", "http://127.0.0.1/blog");
-        d1.put("SaleAddress", "http://127.0.0.1/buy");
-        d1.put("WeiBoUrl", "http://127.0.0.1/weibo");
+        for (String k : new String[]{"Blog", "SaleAddress", "WeiBoUrl"}) server.dynamics.get(0).put(k, "http://127.0.0.1/" + k);
         PinglunContentActivity a = commentPage();
         for (View link : new View[]{a.plBottom1, a.plBottom2, a.plBottom3}) {
             link.performClick();

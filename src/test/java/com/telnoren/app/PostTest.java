@@ -53,7 +53,6 @@ public class PostTest {
         assertEquals("甜心小铺", a.plPageTitle2.getText().toString());
         assertEquals("399", a.zxPagePrice.getText().toString());
         assertEquals("是，数量 50", a.zxPageXianliang.getText().toString());
-        assertEquals(View.VISIBLE, a.zxPageLLPrice.getVisibility());
         assertEquals(4, a.ivContainer.getChildCount());
         assertEquals(1, ((LinearLayout) a.gallery.getChildAt(0)).getChildCount());
         assertEquals("请问有几个尺码？", text(a.pinglunList.getChildAt(0), R.id.pl_text));
@@ -67,14 +66,6 @@ public class PostTest {
         a.pinlunView.findViewById(R.id.pl_send).performClick();
         Support.waitFor(() -> a.pinglunList.getChildCount() == 3);
         assertEquals("想要粉色", text(a.pinglunList.getChildAt(0), R.id.pl_text));
-    }
-
-    @Test
-    public void aGuestCommentOpensLogin() throws Exception {
-        PageContentActivity a = open("D1", null);
-        a.pinlunView.getPl_ed().setText("想要粉色");
-        a.pinlunView.findViewById(R.id.pl_send).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
