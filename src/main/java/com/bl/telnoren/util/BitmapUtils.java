@@ -1,10 +1,9 @@
 package com.bl.telnoren.util;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -20,20 +19,7 @@ public final class BitmapUtils {
 	 * 取中间的正方形并裁成内切圆，null 原样返回
 	 */
 	public static Bitmap circle(Bitmap source) {
-		if (source == null) {
-			return null;
-		}
-		int size = Math.min(source.getWidth(), source.getHeight());
-		Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - size) / 2,
-				(source.getHeight() - size) / 2, size, size);
-		Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(result);
-		Paint paint = new Paint();
-		paint.setShader(new BitmapShader(squared, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
-		paint.setAntiAlias(true);
-		float r = size / 2f;
-		canvas.drawCircle(r, r, r, paint);
-		return result;
+		return CircleCropTransformation.circleCrop(new BitmapPoolAdapter(), source);
 	}
 
 	/**

@@ -18,7 +18,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
         super(context);
     }
 
-    private static Bitmap circleCrop(BitmapPool bitmapPool, Bitmap source) {
+    static Bitmap circleCrop(BitmapPool bitmapPool, Bitmap source) {
         if (source == null) {
             return null;
         }
