@@ -19,6 +19,7 @@ import com.umeng.socialize.controller.UMServiceFactory;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class ArticleTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private NewsContentActivity open(String id, String userId) throws Exception {

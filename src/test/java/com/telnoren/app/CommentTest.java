@@ -15,6 +15,7 @@ import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 import com.umeng.socialize.controller.UMServiceFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class CommentTest {
         server = Support.server();
         PrefsUtils.put(RuntimeEnvironment.getApplication(), "userid", "U1");
         PrefsUtils.put(RuntimeEnvironment.getApplication(), "uname", "小圈");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private PinglunContentActivity commentPage() throws Exception {

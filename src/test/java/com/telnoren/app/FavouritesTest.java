@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class FavouritesTest {
         Context ctx = RuntimeEnvironment.getApplication();
         PrefsUtils.put(ctx, "userid", "U1");
         PrefsUtils.put(ctx, "uname", "小圈");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     /** Opens the me tab and taps the given entry; returns what it starts. */

@@ -23,6 +23,7 @@ import com.telnoren.standin.StandInServer;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class FeedTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private static void login() {

@@ -14,6 +14,7 @@ import com.telnoren.standin.StandInServer;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class LoginTest {
     public void setUp() {
         server = Support.server();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private String clickForToast(int id) throws Exception {

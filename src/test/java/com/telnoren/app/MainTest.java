@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MainTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private static MainActivity main(String userId) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class PostTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private PageContentActivity open(String id, String userId) throws Exception {

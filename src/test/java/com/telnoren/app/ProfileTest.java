@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class ProfileTest {
         server = Support.server();
         user = server.users.get(0);
         PrefsUtils.put(RuntimeEnvironment.getApplication(), "userid", "U1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private GrMsgActivity profile() {

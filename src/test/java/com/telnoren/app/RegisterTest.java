@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bl.telnoren.constants.ApiUrls;
 import com.telnoren.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class RegisterTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private static String clickForToast(Activity a, int id) throws Exception {

@@ -14,6 +14,7 @@ import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 import com.umeng.socialize.controller.UMServiceFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class SearchTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private static SearchActivity searchFrom(int tab) {

@@ -24,6 +24,7 @@ import com.umeng.socialize.controller.UMServiceFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class SettingsTest {
         server = Support.server();
         PrefsUtils.put(ctx, "userid", "U1");
         PrefsUtils.put(ctx, "uname", "小圈");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private static <T extends Activity> T open(Class<T> cls) {

@@ -17,6 +17,7 @@ import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 import com.umeng.socialize.controller.UMServiceFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class ShopTest {
     public void setUp() {
         server = Support.server();
         ctx = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private void login(String uid) {

@@ -13,6 +13,7 @@ import com.telnoren.standin.StandInServer;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class StartTest {
     @Before
     public void setUp() {
         server = Support.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     private SplashActivity splashAfterAnimation() {

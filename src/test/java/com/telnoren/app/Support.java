@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bl.telnoren.common.MyApplication;
 import com.telnoren.standin.StandInServer;
 
 import java.util.concurrent.Callable;
@@ -22,6 +23,18 @@ final class Support {
         StandInServer server = StandInServer.start();
         server.reset();
         return server;
+    }
+
+    /**
+     * Ends a test: requests still in flight are cancelled, and what the image loader still posts
+     * runs now, so that none of it reaches the next test.
+     */
+    static void settle() throws Exception {
+        MyApplication.requestQueue.cancelAll(request -> true);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(40);
+            idle();
+        }
     }
 
     static void idle() {

@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class UpdateTest {
         DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
         binder = (DownloadService.DownloadBinder) service.onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), binder);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Support.settle();
     }
 
     /** Presses "立即更新" and returns the install intent once the download is done. */
