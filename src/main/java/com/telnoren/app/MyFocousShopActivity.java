@@ -60,7 +60,7 @@ public class MyFocousShopActivity extends BaseActivty {
             args.putString("fragmentKeys", shopCode);
             page.setArguments(args);
             pages.add(page);
-            titles.add(tag.trim());
+            titles.add(title(tag.trim()));
         }
         ViewPager viewPager = (ViewPager) findViewById(R.id.shop_vp);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -80,6 +80,22 @@ public class MyFocousShopActivity extends BaseActivty {
             }
         });
         ((TabLayout) findViewById(R.id.tabLayout)).setupWithViewPager(viewPager);
+    }
+
+    /**
+     * The tab's name, as the followed-shops screen (GZDDActivty.TabPagerAdapter) gives it.
+     */
+    private String title(String tag) {
+        switch (tag) {
+            case "hanfu":
+                return getString(R.string.hanfu);
+            case "jkzhifu":
+                return getString(R.string.jk);
+            case "richang":
+                return getString(R.string.richang);
+            default:
+                return tag;
+        }
     }
 
     private static ContentZxFragement newPage(String tag) {

@@ -46,6 +46,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
     private static final int MSG_EMPTY = 0;
     private static final int MSG_REFRESH = 1;
     private static final int MSG_APPEND = 2;
+    private static final int MSG_DROPPED = 3;
     @Bind(R.id.search)
     ImageView search;
     @Bind(R.id.et_searchgoods)
@@ -145,6 +146,11 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
             // 2, keyword "a b" gives "?type=0&p=2&key=a+b". If encoding fails, key is sent empty.
             String url = ApiUrls.SEARCH_URL + "?type=" + searchType + "&p=" + pageIndex + "&key=" + utf8KeyWord;
             RequestHelper.RequestGet(this, url, url, new SearchResultResponse(this, this, ResponseCallback.responseListener, ResponseCallback.errorListener));
+        } else {
+            // A dropped request ends the loading state as an answer does (the handler has no case
+            // for it), so the screen can search again; a dropped page is asked for again.
+            if (loadingMore) pageIndex--;
+            handler.sendEmptyMessage(MSG_DROPPED);
         }
     }
 

@@ -79,30 +79,29 @@ public class FavouritesTest {
         f.put("UserId", "U1");
         f.put("TargetId", target);
         f.put("Type", type);
-        f.put("created", System.currentTimeMillis());
+        f.put("created", System.currentTimeMillis() + server.favourites.size());
         server.favourites.add(f);
     }
 
     @Test
-    public void postsAndArticlesOpenTheirScreensAndGoAfterConfirmedDelete() throws Exception {
+    public void postsAndArticlesOpenTheirScreensAndArticlesGoInAnyOrderAfterConfirmedDelete() throws Exception {
         favourite("F1", "D1", "dynamic");
-        favourite("F2", "A1", "article");
+        for (int i = 1; i <= 3; i++) favourite("F" + (i + 1), "A" + (4 - i), "article");
         ShouCangActiviy sc = Robolectric.buildActivity(ShouCangActiviy.class, fromMeTab(R.id.gr_gir_1)).setup().get();
         RecyclerView posts = list(sc.shoucangContanier, 0);
-        View post = posts.getChildAt(0);
-        assertEquals("D1", click(sc, post.findViewById(R.id.zx_page_parent)).getStringExtra("DynamicNum"));
-        confirm(post.findViewById(R.id.list_delete_iv));
-        Support.waitFor(() -> server.favourites.size() == 1);
+        assertEquals("D1", click(sc, posts.getChildAt(0).findViewById(R.id.zx_page_parent)).getStringExtra("DynamicNum"));
 
         sc.child2.performClick();
         RecyclerView articles = list(sc.shoucangContanier, 1);
-        View article = articles.getChildAt(0);
-        Intent news = click(sc, article.findViewById(R.id.page_container));
+        Intent news = click(sc, articles.getChildAt(0).findViewById(R.id.page_container));
         assertEquals(NewsContentActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("A1", news.getStringExtra("DynamicNum"));
-        confirm(article.findViewById(R.id.list_delete_xw_iv));
-        Support.waitFor(() -> server.favourites.isEmpty());
-        Support.waitFor(() -> posts.getAdapter().getItemCount() == 0 && articles.getAdapter().getItemCount() == 0);
+        for (int position : new int[]{0, 1}) {
+            Support.waitFor(() -> articles.getAdapter().getItemCount() == 3 - position && articles.getChildCount() == 3 - position);
+            confirm(articles.getChildAt(position).findViewById(R.id.list_delete_xw_iv));
+        }
+        Support.waitFor(() -> articles.getAdapter().getItemCount() == 1 && server.favourites.size() == 2);
+        assertEquals("F3", server.favourites.get(1).getString("CollectionId"));
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +92,7 @@ public class FeedTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rv = list(main, R.id.cho_vpi, 10);
         assertEquals(10, rv.getAdapter().getItemCount());
+        assertEquals(rv.getWidth(), rv.getChildAt(0).getWidth());
         assertEquals("草莓蛋糕JSK", text(rv, 0, R.id.title));
         assertEquals("甜心小铺", text(rv, 0, R.id.zx_page_title2));
         assertEquals("共4张", text(rv, 0, R.id.zx_page_picnum));
@@ -164,19 +166,27 @@ public class FeedTest {
     }
 
     @Test
-    public void favouriteRowIsDeletedAfterConfirming() throws Exception {
+    @Config(qualifiers = "h1200dp") // all three rows bound at once
+    public void favouriteRowsAreDeletedInAnyOrderAfterConfirming() throws Exception {
         login();
-        JSONObject f = new JSONObject();
-        f.put("CollectionId", "F1");
-        f.put("UserId", "U1");
-        f.put("TargetId", "D2");
-        f.put("Type", "dynamic");
-        server.favourites.add(f);
+        for (int i = 2; i <= 4; i++) {
+            JSONObject f = new JSONObject();
+            f.put("CollectionId", "F" + i);
+            f.put("UserId", "U1");
+            f.put("TargetId", "D" + i);
+            f.put("Type", "dynamic");
+            f.put("created", 10 - i);
+            server.favourites.add(f);
+        }
         ShouCangActiviy activity = Robolectric.buildActivity(ShouCangActiviy.class).setup().get();
-        RecyclerView rv = list(activity, R.id.shoucang_contanier, 1);
+        RecyclerView rv = list(activity, R.id.shoucang_contanier, 3);
         assertEquals("星空OP", text(rv, 0, R.id.title));
-        click(row(rv, 0, R.id.list_delete_iv));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Support.waitFor(() -> server.favourites.isEmpty() && rv.getAdapter().getItemCount() == 0);
+        for (int position : new int[]{0, 1}) {
+            click(row(rv, position, R.id.list_delete_iv));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Support.waitFor(() -> rv.getAdapter().getItemCount() == 2 - position);
+        }
+        assertEquals("白兔SK", text(rv, 0, R.id.title));
+        assertEquals("F3", server.favourites.get(0).getString("CollectionId"));
     }
 }

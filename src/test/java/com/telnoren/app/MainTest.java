@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -107,19 +108,20 @@ public class MainTest {
         FeedTest.click(main.findViewById(R.id.main_xx));
         RecyclerView shops = FeedTest.list(main, R.id.msg_cho_vpi, 8);
         assertEquals(8, shops.getAdapter().getItemCount());
-        assertEquals("草莓蛋糕JSK", ((TextView) shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.msg_page_title)).getText().toString());
-        FeedTest.click(shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.msg_shop_parent));
-        assertEquals(PageContentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        View row = shops.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(shops.getWidth(), row.getWidth());
+        assertEquals("草莓蛋糕JSK", ((TextView) row.findViewById(R.id.msg_page_title)).getText().toString());
+        FeedTest.click(row.findViewById(R.id.msg_page_title));
+        assertEquals("D1", shadowOf(main).getNextStartedActivity().getStringExtra("DynamicNum"));
 
         FeedTest.click(main.findViewById(R.id.child2));
         RecyclerView replies = FeedTest.list(main, R.id.msg_cho_vpi, 1);
         assertEquals("有S、M、L三个码", ((TextView) replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pl_tv3)).getText().toString());
         assertEquals("回复 小圈：请问有几个尺码？", ((TextView) replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pl_tv4)).getText().toString());
 
-        server.follows.add("U2|SC2");
-        PrefsUtils.put(main, "userid", "U2");
+        PrefsUtils.put(main, "userid", "U2"); // follows no shop
         main.sendBroadcast(new Intent("changeUserId"));
-        Support.waitFor(() -> shops.getAdapter().getItemCount() == 4);
+        Support.waitFor(() -> shops.getAdapter().getItemCount() == 0 && shops.getChildCount() == 0);
         Support.waitFor(() -> "我也交了".equals(((TextView) replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pl_tv3)).getText().toString()));
 
         FeedTest.click(main.findViewById(R.id.child3));

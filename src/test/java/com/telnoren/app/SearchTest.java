@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
 import com.umeng.socialize.controller.UMServiceFactory;
@@ -115,6 +116,17 @@ public class SearchTest {
         search(a, null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.search_nodata), Support.waitForToast());
         assertNull(a.lsss.getAdapter());
+    }
+
+    @Test
+    public void aRequestDroppedAsTooFastLetsTheScreenSearchAgain() throws Exception {
+        SearchActivity a = searchFrom(0);
+        search(a, "JSK");
+        CommonUtils.isFastRequest(); // a request now, so the next one comes within 150 ms
+        a.etSearchgoods.setText("星空");
+        Support.waitFor(() -> a.loading.getVisibility() == View.INVISIBLE);
+        search(a, null);
+        assertEquals("共搜到 1 条结果", a.qbSoudao.getText().toString());
     }
 
     @Test

@@ -97,16 +97,16 @@ public class ShopTest {
     @Test
     public void shopPageShowsNameAndTagTabsSharesAndFollows() throws Exception {
         login("U2");
-        MyFocousShopActivity a = shopPage("SC1");
-        assertEquals("甜心小铺", ((Toolbar) a.findViewById(R.id.toolbar)).getTitle());
-        assertEquals("lolita,cosplay", tabs((TabLayout) a.findViewById(R.id.tabLayout)));
+        MyFocousShopActivity a = shopPage("SC2");
+        assertEquals("汉风阁", ((Toolbar) a.findViewById(R.id.toolbar)).getTitle());
+        assertEquals("lolita,汉服", tabs((TabLayout) a.findViewById(R.id.tabLayout)));
         RecyclerView posts = FavouritesTest.list((ViewPager) a.findViewById(R.id.shop_vp), 0);
-        assertEquals(7, posts.getAdapter().getItemCount());
+        assertEquals(2, posts.getAdapter().getItemCount());
         posts.getChildAt(0).findViewById(R.id.zx_page_bottom1).performClick();
         assertEquals(a, UMServiceFactory.lastShareActivity);
         a.findViewById(R.id.fabButton).performClick();
         assertEquals("关注成功", Support.waitForToast());
-        assertTrue(server.follows.contains("U2|SC1"));
+        assertTrue(server.follows.contains("U2|SC2"));
     }
 
     @Test

@@ -31,10 +31,25 @@ final class ActionPostCallback extends ResponseCallback {
         // Any other list type is dropped, with no call back into the fragment.
         if ("followshop_news".equals(listType)) {
             PageBean dynamicPage = JSONObject.parseObject(s, PageBean.class);
-            fragment.dispatchTimedResult(dynamicPage.getStartTime(), dynamicPage.getEndTime(), dynamicPage.getTotal(), dynamicPage.getRows());
+            dispatch(dynamicPage.getStartTime(), dynamicPage.getEndTime(), dynamicPage.getTotal(), dynamicPage.getRows());
         } else if ("comm_news".equals(listType)) {
             CommentPage commentPage = JSONObject.parseObject(s, CommentPage.class);
-            fragment.dispatchTimedResult(commentPage.getStartTime(), commentPage.getEndTime(), commentPage.getTotal(), commentPage.getRows());
+            dispatch(commentPage.getStartTime(), commentPage.getEndTime(), commentPage.getTotal(), commentPage.getRows());
+        }
+    }
+
+    /**
+     * A first page outside load mode 1005 replaces the list with its rows (message 1), empty or
+     * not, so a new user's empty page clears the last user's rows; any other page is dispatched
+     * as the other lists' pages are.
+     */
+    private void dispatch(String startTime, String endTime, int total, List rows) {
+        if (fragment.pageIndex == 1 && fragment.loadMode != 1005) {
+            fragment.startTime = startTime;
+            fragment.endTime = endTime;
+            fragment.handler.sendMessage(fragment.handler.obtainMessage(1, rows));
+        } else {
+            fragment.dispatchTimedResult(startTime, endTime, total, rows);
         }
     }
 

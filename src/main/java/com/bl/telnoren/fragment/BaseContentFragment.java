@@ -285,8 +285,11 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            // The view type is ignored; the subclass builds every holder.
-            return createItemViewHolder();
+            // The view type is ignored; the subclass builds every holder. Its row is inflated with
+            // no parent, so it is given the list's width here.
+            RecyclerView.ViewHolder holder = createItemViewHolder();
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return holder;
         }
 
 

@@ -10,9 +10,10 @@ final class RemoveItemRunnable implements Runnable {
     @Override
     public final void run() {
         // The list must shrink before notifyItemRemoved, so the adapter already sees the reduced
-        // size.
+        // size. The rows after it are bound again, so that each keeps its new position.
         parent.owner.fragment.dataList.remove(parent.owner.position);
         parent.owner.fragment.adapter.notifyItemRemoved(parent.owner.position);
-        parent.owner.fragment.adapter.notifyItemRangeChanged(parent.owner.position, 1);
+        parent.owner.fragment.adapter.notifyItemRangeChanged(parent.owner.position,
+                parent.owner.fragment.dataList.size() - parent.owner.position);
     }
 }

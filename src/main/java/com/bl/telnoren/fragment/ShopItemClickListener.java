@@ -23,6 +23,13 @@ final class ShopItemClickListener implements ItemClickListener {
     public final void doClick(int viewId) {
         Intent intent;
         switch (viewId) {
+            // Every view of the row opens its post.
+            case R.id.msg_head:
+            case R.id.msg_page_title:
+            case R.id.msg_page_title2:
+            case R.id.msg_page_title3:
+            case R.id.msg_page_title4:
+            case R.id.msg_page_title5:
             case R.id.msg_shop_parent:
                 intent = new Intent(this.fragment.getActivity(), PageContentActivity.class);
                 new StringBuilder("dynamicNum-==========").append(this.dynamicNum);
