@@ -66,7 +66,7 @@ final class ContentApi {
 					"DingNum", s.likeCount(id), "CommentNum", s.count(s.comments, "Target", id), "CollectionNum", s.count(s.favourites, "TargetId", id),
 					"ShopName", s.shopName(s(t, "ShopCode")), "PicPath", picOf(t),
 					"PicPathUrl", s(t, "PicPathUrl"), "CreateTime", time(t));
-			for (String k : CLOTHES_TEXT) info.put(k, s(t, k));
+			for (String k : CLOTHES_TEXT) info.put(k, s(t, k).replace("{base}", s.base()));
 		} else {
 			info = obj("ArticleNum", id, "ArticleType", t.getIntValue("ArticleType"), "Title", s(t, "Title"), "CreateTime", time(t),
 					"Content", s(t, "Content").replace("{base}", s.base()), "DingNum", s.likeCount(id), "CommentNum", s.count(s.comments, "Target", id),

@@ -180,6 +180,8 @@ public final class StandInServer {
 				send(ex, "text/html; charset=utf-8", html("用户协议", "<p>欢迎使用本应用。注册即表示您同意遵守本协议。</p><p>请妥善保管账号和密码，勿发布违法或侵权内容。</p>"));
 			} else if (path.equals("/page/share.html")) {
 				send(ex, "text/html; charset=utf-8", html("分享", "<p>一起来看看最新的服饰资讯吧！</p>"));
+			} else if (path.matches("/page/(buy|blog|weibo)\\.html")) {
+				send(ex, "text/html; charset=utf-8", linkPage(path.substring(6, path.length() - 5), new Req(ex).get("dynum")));
 			} else {
 				Req r = new Req(ex);
 				Object out;
@@ -194,6 +196,15 @@ public final class StandInServer {
 		} finally {
 			ex.close();
 		}
+	}
+
+	/** The shop's pages that a post links to (SaleAddress, Blog, WeiBoUrl in the seed): buy, blog or weibo. */
+	private synchronized byte[] linkPage(String kind, String dynum) {
+		JSONObject d = find(dynamics, "DynamicNum", dynum);
+		if (d == null) return html("未找到", "<p>没有这条动态</p>");
+		String price = s(d, "GoodsPrice").isEmpty() ? "" : "<p>￥" + s(d, "GoodsPrice") + "</p>";
+		return html(shopName(s(d, "ShopCode")) + (kind.equals("buy") ? " · 购买" : kind.equals("blog") ? " · 博客" : " · 微博"),
+				"<p>" + s(d, "ClothesName") + "</p>" + (kind.equals("buy") ? price : "") + "<p>" + s(d, "Summary") + "</p>");
 	}
 
 	private Object route(String path, Req r) {

@@ -96,14 +96,15 @@ public class CommentTest {
 
     @Test
     public void externalLinksOpenWebPages() throws Exception {
-        for (String k : new String[]{"Blog", "SaleAddress", "WeiBoUrl"}) server.dynamics.get(0).put(k, "http://127.0.0.1/" + k);
         PinglunContentActivity a = commentPage();
-        for (View link : new View[]{a.plBottom1, a.plBottom2, a.plBottom3}) {
-            link.performClick();
+        String[] pages = {"blog", "buy", "weibo"};
+        View[] links = {a.plBottom1, a.plBottom2, a.plBottom3};
+        for (int i = 0; i < 3; i++) {
+            links[i].performClick();
             Support.idle();
             Intent web = shadowOf(a).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-            assertTrue(web.getStringExtra("loadUrl").startsWith("http://127.0.0.1/"));
+            assertEquals(server.base() + "page/" + pages[i] + ".html?dynum=D1", web.getStringExtra("loadUrl"));
         }
     }
 

@@ -108,12 +108,11 @@ public class PostTest {
 
     @Test
     public void theBuyLinkOpensTheShopPage() throws Exception {
-        server.dynamics.get(0).put("SaleAddress", server.base() + "page/share.html");
-        PageContentActivity a = open("D1", null);
+        PageContentActivity a = open("D4", null);
         a.zxIv6.performClick();
         Support.idle();
         Intent web = shadowOf(a).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.base() + "page/share.html", web.getStringExtra("loadUrl"));
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        assertEquals(server.base() + "page/buy.html?dynum=D4", shadowOf(page.webView).getLastLoadedUrl());
     }
 }

@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.DatePicker;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -198,6 +200,7 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the README's start runs: decoding files needs java.io opened
     public void aPickedImageIsUploadedAsTheAvatarAndShown() throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
@@ -217,7 +220,9 @@ public class ProfileTest {
         GrMsgActivity grMsg = profile();
         PicSelectActivity pick = open(grMsg, R.id.gr_user, PicSelectActivity.class);
         GridView grid = (GridView) pick.findViewById(R.id.pic_select_grid);
-        Support.waitFor(() -> grid.getAdapter().getCount() == 2);
+        Support.waitFor(() -> grid.getAdapter().getCount() == 2 && grid.getChildCount() == 2);
+        ImageView thumbnail = grid.getChildAt(1).findViewById(R.id.pic_select_image);
+        Support.waitFor(() -> ((BitmapDrawable) thumbnail.getDrawable()).getBitmap() != null);
         grid.performItemClick(null, 1, 1);
         click(pick, R.id.pic_select_done);
         giveBack(grMsg, pick);
