@@ -122,7 +122,8 @@ public class SearchTest {
     public void aRequestDroppedAsTooFastLetsTheScreenSearchAgain() throws Exception {
         SearchActivity a = searchFrom(0);
         search(a, "JSK");
-        CommonUtils.isFastRequest(); // a request now, so the next one comes within 150 ms
+        CommonUtils.isFastRequest(); // a request now, so the next one comes within 150 ms (and not in the same one)
+        Thread.sleep(5);
         a.etSearchgoods.setText("星空");
         Support.waitFor(() -> a.loading.getVisibility() == View.INVISIBLE);
         search(a, null);
