@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Telephony;
@@ -141,11 +143,12 @@ public final class SmsSharePlatform extends x {
                 intent = new Intent(Intent.ACTION_SEND);
                 if (hasMMS) {
                     try {
-                        @SuppressWarnings("unused")
-                        Class<?> mmsClazz = Class.forName("com.android.mms.ui.ComposeMessageActivity");
+                        // The compose screen is another app's, so the package manager is asked for it.
+                        mContext.getPackageManager().getActivityInfo(new ComponentName("com.android.mms",
+                                "com.android.mms.ui.ComposeMessageActivity"), 0);
                         intent.setClassName("com.android.mms",
                                 "com.android.mms.ui.ComposeMessageActivity");
-                    } catch (ClassNotFoundException e) {
+                    } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
@@ -167,6 +170,7 @@ public final class SmsSharePlatform extends x {
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_TEXT, mTitle);
+                l.b.add(uri);
             }
             // The intent targets the default SMS package when one is known; otherwise any app
             // handling SEND may take it.
@@ -185,9 +189,11 @@ public final class SmsSharePlatform extends x {
         // sms_body is set on every path, so apps that ignore EXTRA_TEXT still get the text.
         intent.putExtra("sms_body", mTitle);
 
+        int status = 200;
         try {
             mContext.startActivity(intent);
         } catch (ActivityNotFoundException e) {
+            status = 10086;
             // When no activity matches, the passed listener gets code 10086. A toast appears only
             // if there is no listener and toasts are enabled.
             if (snsPostListener != null) {
@@ -198,10 +204,9 @@ public final class SmsSharePlatform extends x {
             }
             e.printStackTrace();
         } finally {
-            // Registered listeners always get start and a 200 completion, even after the failure
-            // above.
+            // Registered listeners always get start, then 200, or 10086 after the failure above.
             D.fireAllListenersOnStart(SocializeListeners.SnsPostListener.class);
-            D.fireAllListenersOnComplete(SocializeListeners.SnsPostListener.class,SHARE_MEDIA.SMS, 200, shareContent);
+            D.fireAllListenersOnComplete(SocializeListeners.SnsPostListener.class,SHARE_MEDIA.SMS, status, shareContent);
         }
 
         l.sendAnalytic(mContext, shareContent.c, mTitle, shareContent.getMedia(), "sms");
