@@ -196,7 +196,13 @@ public class ProfileTest {
         ((WheelView) city.findViewById(R.id.id_province)).setCurrentItem(1);
         ((WheelView) city.findViewById(R.id.id_city)).setCurrentItem(1);
         popup.dismiss();
-        assertEquals("浙江省 宁波市 ", text(grMsg, R.id.gr_szd_tv));
+        assertEquals("浙江省 宁波市 海曙区", text(grMsg, R.id.gr_szd_tv));
+        // city.json's first 1024 bytes end inside 福州市
+        click(grMsg, R.id.gr_zxd);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((WheelView) popup.getContentView().findViewById(R.id.id_province)).setCurrentItem(6);
+        popup.dismiss();
+        assertEquals("福建省 福州市 鼓楼区", text(grMsg, R.id.gr_szd_tv));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class StartTest {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         PrefsUtils.put(ctx, "uname", "小圈");
         PrefsUtils.put(ctx, "userid", "U1");
-        PrefsUtils.put(ctx, "zdlogin", true);
+        // "zdlogin" unset: auto-login is on by default
         PrefsUtils.put(ctx, "zdlogin_currenttime", CommonUtils.getDateTime());
         SplashActivity splash = splashAfterAnimation();
         assertEquals(MainActivity.class.getName(), Support.waitForStart(splash).getComponent().getClassName());

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** A newer version on the stand-in: both update dialogs start DownloadService, which fetches the APK and offers to install it. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,17 @@ public class UpdateTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent install = updateNow();
         assertArrayEquals(server.apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+    }
+
+    @Test
+    public void aFailedDownloadTakesItsNotificationAway() throws Exception {
+        PrefsUtils.put(app, "version_url", server.base() + "upload/none.apk");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Support.idle();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(1, notifications.size());
+        Support.waitFor(() -> notifications.size() == 0);
     }
 
     @Test

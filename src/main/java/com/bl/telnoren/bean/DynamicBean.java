@@ -329,13 +329,12 @@ public final class DynamicBean implements Comparable<DynamicBean> {
         return result;
     }
 
-    // 0 when both share the same dynamic number, 1 otherwise
+    // Orders by dynamic number, a missing one first
     @Override
     public final int compareTo(DynamicBean another) {
         // Only dynamicNum is compared, so this can return 0 for beans that equals treats as
-        // different. It returns only 0 or 1, never a negative value. A null argument throws
-        // NullPointerException.
-        boolean same = dynamicNum != null ? dynamicNum.equals(another.dynamicNum) : another.dynamicNum == null;
-        return same ? 0 : 1;
+        // different. A null argument throws NullPointerException.
+        if (dynamicNum == null) return another.dynamicNum == null ? 0 : -1;
+        return another.dynamicNum == null ? 1 : dynamicNum.compareTo(another.dynamicNum);
     }
 }

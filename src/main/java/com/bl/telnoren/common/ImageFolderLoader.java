@@ -52,6 +52,7 @@ public final class ImageFolderLoader {
         Cursor cursor = this.contentResolver.query(IMAGE_URI, null, selection, selectionArgs,
                 Media.DATE_MODIFIED);
         HashMap< String, List< ImageBean >> groups = groupImagesByFolder(cursor);
+        cursor.close();
         List<AlbumBean> result=new ArrayList<AlbumBean>();
         // HashMap iteration, so albums come out in no fixed order.
         for (Map.Entry<String, List<ImageBean>> entry: groups.entrySet()) {

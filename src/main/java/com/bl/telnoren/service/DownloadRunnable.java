@@ -76,8 +76,11 @@ final class DownloadRunnable implements Runnable {
             is.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            // 下载失败: 取消通知条和下载标记
+            service.handler.sendEmptyMessage(2);
         } catch (IOException e) {
             e.printStackTrace();
+            service.handler.sendEmptyMessage(2);
         }
     }
 }

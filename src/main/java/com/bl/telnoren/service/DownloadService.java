@@ -36,7 +36,7 @@ public class DownloadService extends Service {
     Notification notification;
     Thread downloadThread;
     MainActivity.BackResultListener callback;
-    boolean canceled;
+    volatile boolean canceled;
     int lastProgress=0;
     int progress;
     private DownloadBinder binder;
@@ -133,6 +133,7 @@ public class DownloadService extends Service {
             // downloadThread 为 null 表示尚未启动, isAlive() 为 true 表示正在下载
             if (downloadThread == null || !downloadThread.isAlive()) {
                 progress = 0;
+                lastProgress = 0;
                 showNotification();
                 new StartDownloadThread(DownloadService.this).start();
             }

@@ -94,8 +94,8 @@ public class CityView extends LinearLayout implements WheelChangedListener {
         String[] cities = cityMap.get(selectedProvince);
         //没有数据就手工制造一个空数组
         if (cities == null) {
-            // A single empty row keeps the wheel usable; updateAreas then finds no cities and
-            // leaves the area wheel and selectedCity unchanged.
+            // A single empty row keeps the wheel usable; updateAreas then selects that empty city
+            // and an empty area.
             cities = new String[] {""};
         }
         //将城市控件设置新的数据
@@ -112,6 +112,9 @@ public class CityView extends LinearLayout implements WheelChangedListener {
     private void updateAreas() {
         int pCurrent = cityWheel.getCurrentItem();
         String[] cities = cityMap.get(selectedProvince);
+        if (cities == null) {
+            cities = new String[] {""};
+        }
         if (cities != null) {
             if (cities.length > 0) {
                 //重置更新新的city的值
@@ -122,6 +125,7 @@ public class CityView extends LinearLayout implements WheelChangedListener {
                 }
                 areaWheel.setViewAdapter(new ArrayWheelAdapter<String>(context, areas));
                 areaWheel.setCurrentItem(0);
+                selectedArea = areas[0];
             }
         }
     }

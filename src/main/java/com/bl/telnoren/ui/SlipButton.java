@@ -264,11 +264,11 @@ public class SlipButton extends View implements View.OnTouchListener {
 		postInvalidate();// 重绘
 
 		if (checked) {
-			// Shifts slideX by half the background width, e.g. ±50 for a 100-wide offBg. Repeated
-			// calls add up.
-			slideX += (offBg.getWidth() / 2);
+			// Puts slideX half the background width to the right or left, e.g. ±50 for a 100-wide
+			// offBg, whatever it was before.
+			slideX = (offBg.getWidth() / 2);
 		} else {
-			slideX -= (offBg.getWidth() / 2);
+			slideX = -(offBg.getWidth() / 2);
 		}
 	}
 

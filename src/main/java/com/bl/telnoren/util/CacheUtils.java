@@ -42,7 +42,7 @@ public final class CacheUtils {
             }
         }
         // The directory is now empty so delete it
-        return dir.delete();
+        return dir != null && dir.delete();
     }    
 
     /**

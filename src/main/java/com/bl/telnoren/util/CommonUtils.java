@@ -25,6 +25,8 @@ import com.bl.telnoren.ui.ThemedDialog;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -532,10 +534,11 @@ public final class CommonUtils {
 		try {
 			sb = new StringBuffer();
 			is = context.getAssets().open("city.json");
+			Reader reader = new InputStreamReader(is, "utf-8");
 			int len = -1;
-			byte[] buf = new byte[1024];
-			while ((len = is.read(buf)) != -1) {
-				sb.append(new String(buf, 0, len, "utf-8"));
+			char[] buf = new char[1024];
+			while ((len = reader.read(buf)) != -1) {
+				sb.append(buf, 0, len);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

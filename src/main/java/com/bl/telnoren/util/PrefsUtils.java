@@ -34,8 +34,8 @@ public final class PrefsUtils {
 
 	public static boolean getBoolean(Context context, String key, boolean defValue) {
 
-		// A missing key yields false, whatever defValue is.
-		return !getSharedPreferences(context).contains(key) ? false
+		// A missing key yields defValue.
+		return !getSharedPreferences(context).contains(key) ? defValue
 				: getSharedPreferences(context).getBoolean(key, defValue);
 	}
 
