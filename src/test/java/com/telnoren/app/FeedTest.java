@@ -107,12 +107,16 @@ public class FeedTest {
         d.putAll(server.dynamics.get(1));
         d.put("DynamicNum", "D99");
         d.put("ClothesName", "新品");
+        d.put("PicPathUrl", ""); // no pictures, bound into a row that showed some
         d.put("created", System.currentTimeMillis() + 60000);
         server.dynamics.add(d);
         ShadowToast.reset();
         ((SwipeRefreshLayout.OnRefreshListener) page(main, R.id.cho_vpi)).onRefresh();
         assertEquals("努力为您成功加载1条", Support.waitForToast());
         Support.waitFor(() -> rv.getAdapter().getItemCount() == 13);
+        rv.scrollToPosition(0);
+        assertEquals(View.INVISIBLE, row(rv, 0, R.id.zx_gr).getVisibility());
+        assertEquals("", text(rv, 0, R.id.zx_page_picnum));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -15,8 +17,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bl.telnoren.common.MyApplication;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen: its four tabs, the exit dialog, the messages tab and the me tab's header. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,13 +112,19 @@ public class MainTest {
     public void messagesTabListsShopUpdatesRepliesAndReloadsForANewUser() throws Exception {
         MainActivity main = main("U1");
         FeedTest.click(main.findViewById(R.id.main_xx));
-        RecyclerView shops = FeedTest.list(main, R.id.msg_cho_vpi, 8);
-        assertEquals(8, shops.getAdapter().getItemCount());
+        RecyclerView shops = FeedTest.list(main, R.id.msg_cho_vpi, 9);
+        assertEquals(9, shops.getAdapter().getItemCount());
         View row = shops.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(shops.getWidth(), row.getWidth());
         assertEquals("草莓蛋糕JSK", ((TextView) row.findViewById(R.id.msg_page_title)).getText().toString());
         FeedTest.click(row.findViewById(R.id.msg_page_title));
         assertEquals("D1", shadowOf(main).getNextStartedActivity().getStringExtra("DynamicNum"));
+        for (int position : new int[]{8, 0}) { // the 3-day-old update shows its date; its row comes back for recent ones
+            shops.smoothScrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        for (int i = 0; i < shops.getChildCount(); i++)
+            assertEquals(View.GONE, shops.getChildAt(i).findViewById(R.id.msg_page_timeline).getVisibility());
 
         FeedTest.click(main.findViewById(R.id.child2));
         RecyclerView replies = FeedTest.list(main, R.id.msg_cho_vpi, 1);
@@ -123,6 +135,15 @@ public class MainTest {
         main.sendBroadcast(new Intent("changeUserId"));
         Support.waitFor(() -> shops.getAdapter().getItemCount() == 0 && shops.getChildCount() == 0);
         Support.waitFor(() -> "我也交了".equals(((TextView) replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pl_tv3)).getText().toString()));
+
+        ShadowToast.reset();
+        PrefsUtils.put(main, "userid", "U1"); // answered while a pull-to-refresh is under way
+        MyApplication.requestQueue.stop();
+        main.sendBroadcast(new Intent("changeUserId"));
+        Support.idle();
+        ((SwipeRefreshLayout.OnRefreshListener) FeedTest.page(main, R.id.msg_cho_vpi)).onRefresh();
+        MyApplication.requestQueue.start();
+        assertEquals("努力为您成功加载1条", Support.waitForToast());
 
         FeedTest.click(main.findViewById(R.id.child3));
         assertEquals(0, ((ListView) main.findViewById(R.id.fg_msgtv_lv)).getAdapter().getCount());

@@ -121,6 +121,8 @@ public class ContentMsgShopFragement extends BaseContentFragment {
         // left as it was and the error is only printed.
         String time = dynamicItem.getCreateTime().trim();
         final String dynamicNum = dynamicItem.getDynamicNum();
+        msg_page_timeline.setVisibility(View.GONE);
+        msg_page_title4.setVisibility(View.GONE);
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = simpleDateFormat.parse(time);
@@ -135,7 +137,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
             else if (60 * 60 < distanceTime && distanceTime < 60 * 60 * 24 * 3) msg_page_title2.setText(distanceTime / 60 / 60 / 24 + "天前");
             else if (distanceTime >= 60 * 60 * 24 * 3) {
                 // From three days on, the relative text is cleared and the absolute time in
-                // msg_page_title4 is shown with the timeline icon. Nothing here hides them again.
+                // msg_page_title4 is shown with the timeline icon, else both stay hidden.
                 msg_page_timeline.setVisibility(View.VISIBLE);
                 msg_page_title4.setVisibility(View.VISIBLE);
                 msg_page_title2.setText("");

@@ -235,8 +235,8 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
                 final int itemCount = items.size();
                 if (null != dataList) {
                     items.addAll(dataList);
-                    this.dataList = items;
                 }
+                this.dataList = items;
                 CommonUtils.showToast(MyApplication.appContext, itemCount == 0 ? "暂无新内容，请稍后刷新" : "努力为您成功加载" + itemCount + "条");
                 break;
             case 1006:

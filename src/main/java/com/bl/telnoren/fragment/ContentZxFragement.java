@@ -153,9 +153,10 @@ public abstract class ContentZxFragement extends BaseContentFragment {
 
                 // picPathUrl is a comma-separated list of paths appended to PIC_BASE_URL. At most
                 // three images are shown. When picSum is over 3 the total is shown, so picSum 5
-                // gives "共5张". An empty string skips the block, so the images and count keep the
-                // recycled row's values.
-                if (!picPathUrl.isEmpty()) {
+                // gives "共5张". An empty or missing list hides the images and clears the count.
+                myVH.zxGr.setVisibility(TextUtils.isEmpty(picPathUrl) ? View.INVISIBLE : View.VISIBLE);
+                myVH.zxPagePicNum.setText("");
+                if (!TextUtils.isEmpty(picPathUrl)) {
                     if (dynamicBean.getPicSum() > 3)
                         myVH.zxPagePicNum.setText("共" + dynamicBean.getPicSum() + "张");
                     else
@@ -266,14 +267,13 @@ public abstract class ContentZxFragement extends BaseContentFragment {
     protected final void appendItems(List items) {
         // With 1005, new items are put before the old ones. For example, 3 new and 10 old give 13
         // items with the new 3 on top. The items list itself becomes dataList. itemCount is read
-        // before the merge, so the toast counts only new items. If dataList is null, this branch
-        // does not store the items.
+        // before the merge, so the toast counts only new items.
         if (loadMode == 1005) {
             int itemCount = items.size();
             if (dataList != null) {
                 items.addAll(dataList);
-                dataList = items;
             }
+            dataList = items;
             String toastText = "";
             toastText = itemCount == 0 ? "暂无新内容，请稍后刷新" : ("努力为您成功加载" +
                     itemCount + "条");
