@@ -110,7 +110,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
 
 
     /**
-     * Sent as stime and etime; the request methods overwrite both with their URL-encoded form.
+     * Sent as stime and etime, URL-encoded; the fields keep the server's plain form.
      */
     protected String startTime = "";
 
@@ -148,21 +148,22 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
      * Posts uid in the body and always sends the time range, whatever the category.
      */
     protected final void requestList(String uid, String actionName, int pn) {
+        String stime = startTime, etime = endTime;
         if (startTime != null && !startTime.isEmpty())
             try {
-                startTime = URLEncoder.encode(startTime, "utf-8");
+                stime = URLEncoder.encode(startTime, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         if (endTime != null && !endTime.isEmpty())
             try {
-                endTime = URLEncoder.encode(endTime, "utf-8");
+                etime = URLEncoder.encode(endTime, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         // For action "foo", page 2 and empty times this gives
         // "?action=foo&pageIndex=2&stime=&etime=".
-        String url = ApiUrls.ACTION_LIST_URL + "?action=" + actionName + "&pageIndex=" + pn + "&stime=" + startTime + "&etime=" + endTime;
+        String url = ApiUrls.ACTION_LIST_URL + "?action=" + actionName + "&pageIndex=" + pn + "&stime=" + stime + "&etime=" + etime;
         HashMap params = new HashMap();
         params.put("uid", uid);
         RequestHelper.RequestPost(getContext(), url, url + actionName, params, new ActionPostCallback(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener, actionName));
@@ -176,34 +177,35 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
      */
     protected final void requestByType(Object data, String actionName, int pn) {
         String url = null;
+        String stime = startTime, etime = endTime;
         final int categoryType = getCategoryType();
         // Only the search, category and action lists send the time range
         if (categoryType == CATEGORY_SEARCH || categoryType == CATEGORY_BY_ID || categoryType == CATEGORY_ACTION) {
             if (startTime != null && !startTime.isEmpty())
                 try {
-                    startTime = URLEncoder.encode(startTime, "utf-8");
+                    stime = URLEncoder.encode(startTime, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
             if (endTime != null && !endTime.isEmpty())
                 try {
-                    endTime = URLEncoder.encode(endTime, "utf-8");
+                    etime = URLEncoder.encode(endTime, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
         }
         switch (categoryType) {
             case CATEGORY_SEARCH:
-                url = ApiUrls.SEARCH_LIST_URL + "?s=" + data + "&action=next&p=" + pn + "&stime=" + startTime + "&etime=" + endTime;
+                url = ApiUrls.SEARCH_LIST_URL + "?s=" + data + "&action=next&p=" + pn + "&stime=" + stime + "&etime=" + etime;
                 RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest2(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
             case CATEGORY_BY_ID:
-                url = ApiUrls.CATEGORY_LIST_URL + "?cid=" + data + "&action=next&p=" + pn + "&stime=" + startTime + "&etime=" + endTime;
+                url = ApiUrls.CATEGORY_LIST_URL + "?cid=" + data + "&action=next&p=" + pn + "&stime=" + stime + "&etime=" + etime;
                 RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest1(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
             case CATEGORY_ACTION:
                 // Same query as requestList, but the uid comes from data.
-                url = ApiUrls.ACTION_LIST_URL + "?action=" + actionName + "&pageIndex=" + pn + "&stime=" + startTime + "&etime=" + endTime;
+                url = ApiUrls.ACTION_LIST_URL + "?action=" + actionName + "&pageIndex=" + pn + "&stime=" + stime + "&etime=" + etime;
                 HashMap params = new HashMap();
                 params.put("uid", String.valueOf(data));
                 RequestHelper.RequestPost(getContext(), url, url + actionName, params, new BaseContentNewsRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener, actionName));
@@ -260,8 +262,10 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
          */
         public final void setHeaderView() {
             headerView = createHeaderView();
-            if (headerView != null) dataList.add(0, null);
-            this.notifyItemInserted(0);
+            if (headerView != null) {
+                dataList.add(0, null);
+                this.notifyItemInserted(0);
+            }
             this.notifyItemRangeChanged(0, BaseContentFragment.this.adapter.getItemCount());
         }
 

@@ -130,7 +130,7 @@ public class ChoiceFragment extends BaseFragment implements ViewPager.OnPageChan
         // This page order must match the order of the radio buttons in rgContent.
         BaseFragment[] fragments = new BaseFragment[]{ new ZXLFragment(), new ZXHFragment(), new ZXJFragment(),new ZXRFragment(),new ZXCFragment()};
         boolean[] refresh = new boolean[]{false, false, false, false, false};
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments, refresh);
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragments, refresh);
         infoVpi.setAdapter(adapter);
     }
 

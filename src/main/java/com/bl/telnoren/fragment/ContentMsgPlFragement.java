@@ -62,7 +62,6 @@ public class ContentMsgPlFragement extends BaseContentFragment {
     @Override // android.support.v4.app.Fragment, com.bl.telnoren.fragment.BaseContentFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.onCreate(savedInstanceState);
         //注册广播监听ID切换
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("changeUserId");
@@ -71,9 +70,9 @@ public class ContentMsgPlFragement extends BaseContentFragment {
         requestByType((Object) PrefsUtils.getString(getContext(), "userid"), "comm_news", this.pageIndex);
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment, android.support.v4.app.Fragment
-    public void onDestroyView() {
-        super.onDestroyView();
+    @Override // android.support.v4.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
         if (this.changeUserIdReceiver != null) {
             getActivity().unregisterReceiver(this.changeUserIdReceiver);
         }

@@ -78,7 +78,7 @@ public class InfoFragment extends BaseFragment implements ViewPager.OnPageChange
         // use the same index.
         BaseFragment[] fragments = {new YDGNFragment(), new YDKPFragment(), new YDXWFragment(), new YDHDFragment()};
         // One flag is passed per page, so keep the flag array the same length as the fragments.
-        infoVpi.setAdapter(new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments, new boolean[]{false, false, false, false}));
+        infoVpi.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragments, new boolean[]{false, false, false, false}));
         ((RadioButton) rgContent.getChildAt(0)).setChecked(true);
         // The first tab is checked before this listener is attached, so no callback runs for it at
         // start-up.

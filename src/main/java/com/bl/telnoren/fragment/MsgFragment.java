@@ -127,7 +127,7 @@ public class MsgFragment extends BaseFragment implements ViewPager.OnPageChangeL
         // use the same index.
         BaseFragment[] fragments = {new ContentMsgShopFragement(), new ContentMsgPlFragement(), new ContentMsgXtFragement()};
         // One flag is passed per page, so keep the flag array the same length as the fragments.
-        msgChoVpi.setAdapter(new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments, new boolean[]{false, false, false}));
+        msgChoVpi.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragments, new boolean[]{false, false, false}));
 //点击事件
         choRgContent.setOnCheckedChangeListener(this);
         ((RadioButton) choRgContent.getChildAt(0)).setChecked(true);
