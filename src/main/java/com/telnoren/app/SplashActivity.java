@@ -78,10 +78,13 @@ public class SplashActivity extends BaseActivty implements Animation.AnimationLi
 	
 	@Override
 	protected void onDestroy() {
-		super.onDestroy();
-		if(sp != null && sp.isActivated()){
+		// Before super, which unbinds sp. Without its listener, the cleared animation's end does
+		// not start the version check.
+		if(splashAnimation != null){
+			splashAnimation.setAnimationListener(null);
 			sp.clearAnimation();
 		}
+		super.onDestroy();
 	}
 	
 	/**

@@ -27,7 +27,8 @@ final class SplashHandler extends Handler {
 			// A refused check clears version_url, so an earlier link does not remain.
 			PrefsUtils.put(activity, "version_url", "");
 			if (activity.canAutoLogin()) {
-				// Returns before finish, so the splash waits for message 2 from the login reply.
+				// Returns before finish, so the splash waits for the login reply: message 2, or 0
+				// on a network error.
 				activity.autoLogin();
 				return;
 			} else {

@@ -42,6 +42,8 @@ final class SplashLoginResponse extends ResponseCallback {
 
 	@Override
 	public final void onMyError(VolleyError error) {
+		// As for a failed version check, message 0 shows the error and opens MainActivity.
+		activity.splashHandler.sendEmptyMessage(0);
 	}
 
 }

@@ -65,16 +65,38 @@ public class StartTest {
         assertTrue(PrefsUtils.getString(splash, "version_url").endsWith("download/app.apk"));
     }
 
-    @Test
-    public void splashLogsInByItselfWithARecentStoredLogin() throws Exception {
+    private static void storeRecentLogin() {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         PrefsUtils.put(ctx, "uname", "小圈");
         PrefsUtils.put(ctx, "userid", "U1");
         PrefsUtils.put(ctx, "zdlogin", true);
         PrefsUtils.put(ctx, "zdlogin_currenttime", CommonUtils.getDateTime());
+    }
+
+    @Test
+    public void splashLogsInByItselfWithARecentStoredLogin() throws Exception {
+        storeRecentLogin();
         SplashActivity splash = splashAfterAnimation();
         assertEquals(MainActivity.class.getName(), Support.waitForStart(splash).getComponent().getClassName());
         assertEquals("", PrefsUtils.getString(splash, "version_url"));
+    }
+
+    @Test
+    public void splashWhoseAutoLoginFindsTheServerDownToastsAndOpensMain() throws Exception {
+        storeRecentLogin();
+        server.latestVersion = "9.9.9";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        while (splash.sp.getAnimation() != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        // the version check is sent: the stand-in stops once its answer waits on the main looper
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(5);
+        server.stop();
+        try {
+            assertEquals(MainActivity.class.getName(), Support.waitForStart(splash).getComponent().getClassName());
+            assertEquals(ctxString(R.string.error), Support.waitForToast());
+            assertTrue(PrefsUtils.getString(splash, "version_url").endsWith("download/app.apk"));
+        } finally {
+            server.restart();
+        }
     }
 
     @Test
