@@ -154,9 +154,9 @@ public class RegiestActivity extends BaseActivty {
         @Override
         public final void run() {
             // Each tick takes intervalMs / 1000 seconds off; with time at 60 and 1000 ms, time
-            // becomes 59 and the label reads "58秒后重试".
+            // becomes 59 and the label reads "59秒后重试".
             time -= intervalMs / 1000;
-            String codeString = (time == 0L ? 0L : time - intervalMs / 1000) + "秒";
+            String codeString = time + "秒";
             if (time != 0L) {
                 zcHuoquyzm.setText(codeString + "后重试");
                 CommonUtils.runInUiThread(this, intervalMs);

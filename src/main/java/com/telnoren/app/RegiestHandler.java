@@ -33,6 +33,8 @@ final class RegiestHandler extends Handler {
 		case 2:
 			// zcHuoquyzm stays disabled while the new countdown task runs.
 			activity.zcHuoquyzm.setEnabled(false);
+			// A reply to an earlier tap replaces its countdown rather than running a second one.
+			CommonUtils.removeTask(activity.task);
 			activity.task = activity.new Task();
 			CommonUtils.runInUiThread(activity.task);
 			break;

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bl.telnoren.constants.ApiUrls;
 import com.telnoren.standin.StandInServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,12 +65,20 @@ public class RegisterTest {
     }
 
     /** Taps the code button with the phone typed and waits for the countdown label. */
-    private static void requestCode(Activity a, int phoneId, int buttonId, String tel) throws Exception {
+    private static void requestCode(Activity a, int phoneId, int buttonId, String tel, String label) throws Exception {
         TextView button = a.findViewById(buttonId);
         type(a, new int[]{phoneId}, tel);
         button.performClick();
-        Support.waitFor(() -> button.getText().toString().equals("58秒后重试"));
+        Support.waitFor(() -> button.getText().toString().equals(label));
         assertFalse(button.isEnabled());
+    }
+
+    /** Runs the countdown for the given seconds, giving the stand-in's answers time to arrive. */
+    private static void countDown(int seconds) throws Exception {
+        for (int i = 0; i < seconds; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     private static final int[] REG = {R.id.zc_sjh, R.id.zc_yzm, R.id.zc_mima, R.id.zc_qrmima};
@@ -76,8 +87,24 @@ public class RegisterTest {
     public void codeRequestNeedsAPhoneThenCountsDown() throws Exception {
         RegiestActivity reg = Robolectric.buildActivity(RegiestActivity.class).setup().get();
         assertEquals(reg.getString(R.string.null_num), clickForToast(reg, R.id.zc_huoquyzm));
-        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL);
+        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL, "59秒后重试");
         assertNotNull(server.codeFor(NEW_TEL));
+    }
+
+    @Test
+    public void twoCodeTapsBeforeTheReplyCountDownOnceAtOneSecondASecond() throws Exception {
+        RegiestActivity reg = Robolectric.buildActivity(RegiestActivity.class).setup().get();
+        String label = reg.zcHuoquyzm.getText().toString();
+        type(reg, new int[]{R.id.zc_sjh}, NEW_TEL);
+        reg.zcHuoquyzm.performClick();
+        Support.idle();
+        reg.zcHuoquyzm.performClick();
+        Support.waitFor(() -> !reg.zcHuoquyzm.isEnabled());
+        countDown(30);
+        assertFalse(reg.zcHuoquyzm.isEnabled());
+        countDown(30);
+        assertTrue(reg.zcHuoquyzm.isEnabled());
+        assertEquals(label, reg.zcHuoquyzm.getText().toString());
     }
 
     @Test
@@ -97,7 +124,7 @@ public class RegisterTest {
     @Test
     public void registerWithTheSentCodeThenTheNewAccountLogsIn() throws Exception {
         RegiestActivity reg = Robolectric.buildActivity(RegiestActivity.class).setup().get();
-        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL);
+        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL, "59秒后重试");
         type(reg, REG, NEW_TEL, server.codeFor(NEW_TEL), "abcdef", "abcdef");
         assertEquals("注册成功", clickForToast(reg, R.id.zc_bt));
         Support.waitFor(reg::isFinishing);
@@ -134,7 +161,7 @@ public class RegisterTest {
     @Test
     public void resetWithTheSentCodeChangesThePassword() throws Exception {
         ForgetPswActivity fgt = Robolectric.buildActivity(ForgetPswActivity.class).setup().get();
-        requestCode(fgt, R.id.fgt_ed1, R.id.fgt_tv, "13800000000");
+        requestCode(fgt, R.id.fgt_ed1, R.id.fgt_tv, "13800000000", "58秒后重试");
         type(fgt, FGT, "13800000000", server.codeFor("13800000000"), "newpass", "newpass");
         assertEquals("密码重置成功", clickForToast(fgt, R.id.bt_verify));
         Support.waitFor(fgt::isFinishing);
