@@ -38,7 +38,8 @@ final class EditRequestCallback extends ResponseCallback {
 
     @Override
     public final void onMyError(VolleyError error) {
-        // Sends no message, so the screen stays open.
+        // Shows the error but sends no message, so the screen stays open for another try.
         new StringBuilder("error").append(error.getMessage());
+        CommonUtils.showToast(MyApplication.appContext, R.string.error);
     }
 }

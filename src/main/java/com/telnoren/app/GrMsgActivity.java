@@ -154,9 +154,11 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 					int uy = data.getYear() + 1900;
 					@SuppressWarnings("deprecation")
 					int my = date.getYear() + 1900;
-					// Counts calendar years only: born late in one year and picked early the next
-					// gives 1.
+					// Full years: one less while this year's birthday is still to come.
 					int i = my - uy;
+					if (data.getMonth() > date.getMonth() || data.getMonth() == date.getMonth() && data.getDate() > date.getDate()) {
+						i--;
+					}
 					grCsTv.setText(i + "");
 				}
 			}
@@ -245,12 +247,18 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 				// Only the first picked image is used.
 				picturePath = mList.get(0).path;
 				
-				Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(picturePath, options);
+				// In-memory size in bytes: an ARGB_8888 image of 1280x1024 has 5120 bytes per
+				// row, giving 5242880, which triggers scaling.
+				int size = options.outWidth * 4 * options.outHeight;
+				// A large image is decoded at a fraction of its size, still at least 250 on each side.
+				options.inSampleSize = size >= 5242880 ? Math.min(options.outWidth, options.outHeight) / 250 : 1;
+				options.inJustDecodeBounds = false;
+				Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
 				
 				if (null != bitmap) {
-					// In-memory size in bytes: an ARGB_8888 image of 1280x1024 has 5120 bytes per
-					// row, giving 5242880, which triggers scaling.
-					int size = bitmap.getRowBytes() * bitmap.getHeight();
 					if(size>=5242880){//1024 * 1024 * 5
 						bitmap = BitmapUtils.zoom(bitmap, 250.0F, 250.0F);
 					}
@@ -263,10 +271,11 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 					new StringBuilder("ficonPath======").append(iconPath);
 					File file = new File(picturePath);
 					if (file.exists()) {
-						// Re-encodes the possibly scaled bitmap and writes it back to picturePath
-						// before uploading that file.
+						// Re-encodes the possibly scaled bitmap into a copy in the cache folder, which
+						// picturePath then names, before uploading that file; the picked photo stays.
 						byte[] bytes = BitmapUtils.Bitmap2Bytes(bitmap);
-						file= BitmapUtils.getFileFromBytes(bytes, picturePath);
+						file= BitmapUtils.getFileFromBytes(bytes, new File(getCacheDir(), file.getName()).getPath());
+						picturePath = file.getPath();
 						new StringBuilder("file.getAbsolutePath()=======").append(file.getAbsolutePath());
 						RequestHelper.doUploadImg(url, url, file, params, new GrMsgUpdateCallback(this, MyApplication.appContext, ResponseCallback.responseListener,
 										ResponseCallback.errorListener));

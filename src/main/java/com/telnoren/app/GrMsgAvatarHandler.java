@@ -19,7 +19,7 @@ final class GrMsgAvatarHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             // GrMsgUpdateCallback sends 100 when the save reports result true. The picturePath
-            // must already point to the chosen image, which is cropped to a circle.
+            // must already point to the uploaded copy of the chosen image, which is cropped to a circle.
             case 100:
                 Bitmap bitmap = BitmapUtils.circle(BitmapFactory.decodeFile(this.activity.picturePath));
                 this.activity.grUserIv.setImageBitmap(bitmap);

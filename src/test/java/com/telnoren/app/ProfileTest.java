@@ -36,7 +36,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Calendar;
+import java.time.LocalDate;
+import java.time.Period;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,15 +177,18 @@ public class ProfileTest {
     @Test
     public void theBirthdayShowsTheAgeAndIsSaved() throws Exception {
         GrMsgActivity grMsg = profile();
-        click(grMsg, R.id.gr_cs);
-        Support.idle();
-        SlideDateTimePicker.PickerFragment picker = (SlideDateTimePicker.PickerFragment) grMsg.getSupportFragmentManager()
-                .findFragmentByTag(SlideDateTimePicker.TAG);
-        DatePicker datePicker = picker.getDatePicker();
-        datePicker.updateDate(2000, 0, 15);
-        ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Support.waitFor(() -> "2000-01-15".equals(user.getString("Birthday")));
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2000), text(grMsg, R.id.gr_cs_tv));
+        // the first day of the year is never after today; the last one is, but on 31 December
+        for (LocalDate day : new LocalDate[]{LocalDate.of(2000, 1, 1), LocalDate.of(2000, 12, 31)}) {
+            click(grMsg, R.id.gr_cs);
+            Support.idle();
+            SlideDateTimePicker.PickerFragment picker = (SlideDateTimePicker.PickerFragment) grMsg.getSupportFragmentManager()
+                    .findFragmentByTag(SlideDateTimePicker.TAG);
+            DatePicker datePicker = picker.getDatePicker();
+            datePicker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Support.waitFor(() -> day.toString().equals(user.getString("Birthday")));
+            assertEquals(String.valueOf(Period.between(day, LocalDate.now()).getYears()), text(grMsg, R.id.gr_cs_tv));
+        }
     }
 
     @Test
@@ -217,6 +221,7 @@ public class ProfileTest {
         try (OutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] picked = Files.readAllBytes(file.toPath());
         GrMsgActivity grMsg = profile();
         PicSelectActivity pick = open(grMsg, R.id.gr_user, PicSelectActivity.class);
         GridView grid = (GridView) pick.findViewById(R.id.pic_select_grid);
@@ -230,6 +235,7 @@ public class ProfileTest {
         String path = user.getString("IconPath");
         assertTrue(path.startsWith("upload/"));
         assertArrayEquals(Files.readAllBytes(Paths.get(grMsg.picturePath)), server.uploads.get(path));
+        assertArrayEquals(picked, Files.readAllBytes(file.toPath()));
         Support.waitFor(() -> ((BitmapDrawable) grMsg.grUserIv.getDrawable()).getBitmap().getWidth() == 60);
     }
 
