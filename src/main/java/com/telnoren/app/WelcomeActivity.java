@@ -29,11 +29,10 @@ public class WelcomeActivity extends Activity implements View.OnClickListener, V
 	private PicturePagerAdapter pagerAdapter;
 	private FadePageTransformer pageTransformer;
 	/**
-	 * Static, so both lists are shared by every instance and outlive the activity within the
-	 * process.
+	 * Per instance, so both lists go with the activity and a later guide starts from empty ones.
 	 */
-	private static List<Integer> imageResIds = new ArrayList<Integer>();
-	private static List<ImageView> imageViews = new ArrayList<ImageView>();
+	private List<Integer> imageResIds = new ArrayList<Integer>();
+	private List<ImageView> imageViews = new ArrayList<ImageView>();
 
 	private static float minScale = 0.75f;
 	private static float minAlpha = 0.5f;
@@ -76,7 +75,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener, V
 	 * The ids are added in page order. Index 0 is the first page, and getCount follows the list
 	 * size.
 	 */
-	private static void initImageList() {
+	private void initImageList() {
 		int[] sourceImageResIds = { R.drawable.welcome_1, R.drawable.welcome_2,
 				R.drawable.welcome_3};
 		for (int i = 0; i < sourceImageResIds.length; i++) {
