@@ -133,10 +133,10 @@ public class ChangeNumActivity extends BaseActivty{
 	            // The loop stops only on exactly 0, so the start value must be a multiple of
 	            // intervalMillis/1000. With 60 and 2000 ms it steps by 2 and ends.
 	            remainingSeconds -= intervalMillis/1000;
-	            // The label runs one step below the counter. With 60 and 1000 ms, the first run
-	            // sets 59 and shows "58秒后重试". When the counter is 1 the label shows "0秒后重试", and
-	            // the next run resets.
-	            String str = (remainingSeconds == 0 ? 0 : remainingSeconds - intervalMillis/1000) + "秒";
+	            // The label shows the counter. With 60 and 1000 ms, the first run sets 59 and shows
+	            // "59秒后重试". When the counter is 1 the label shows "1秒后重试", and the next run
+	            // resets.
+	            String str = remainingSeconds + "秒";
 	            if (remainingSeconds != 0) {
 	            	fgtTv.setText(str+"后重试");
 	                CommonUtils.runInUiThread(this, intervalMillis);

@@ -21,6 +21,8 @@ final class ChangeNumActivityHandler extends Handler {
                 // Disable the button before starting the countdown so it cannot be tapped again
                 // meanwhile.
                 activity.fgtTv.setEnabled(false);
+                // A reply to an earlier tap replaces its countdown rather than running a second one.
+                CommonUtils.removeTask(activity.countDownTask);
                 activity.countDownTask = activity.new CountDownTask();
                 CommonUtils.runInUiThread(activity.countDownTask);
                 break;

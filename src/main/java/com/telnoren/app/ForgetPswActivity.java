@@ -140,9 +140,9 @@ public class ForgetPswActivity extends BaseActivty {
         @Override
         public final void run() {
             remainingSeconds -= intervalMillis / 1000;
-            // Starting from 60, the first run leaves 59 and shows "58秒". The label stays one step
-            // below the remaining count until the final run shows nothing and restores the label.
-            String seconds = (remainingSeconds == 0 ? 0 : remainingSeconds - intervalMillis / 1000) + "秒";
+            // Starting from 60, the first run leaves 59 and shows "59秒". The label follows the
+            // remaining count until the final run shows nothing and restores the label.
+            String seconds = remainingSeconds + "秒";
             if (remainingSeconds != 0) {
                 fgtTv.setText(seconds + "后重试");
                 CommonUtils.runInUiThread(this, intervalMillis);

@@ -20,6 +20,8 @@ final class ForgetPswActivityHandler extends Handler {
             case 2:
                 // Disable the button first so it can't be tapped again while the countdown runs.
                 activity.fgtTv.setEnabled(false);
+                // A reply to an earlier tap replaces its countdown rather than running a second one.
+                CommonUtils.removeTask(activity.countdown);
                 activity.countdown = activity.new CountdownTask();
                 CommonUtils.runInUiThread(activity.countdown);
                 break;

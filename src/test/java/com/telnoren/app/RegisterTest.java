@@ -65,11 +65,11 @@ public class RegisterTest {
     }
 
     /** Taps the code button with the phone typed and waits for the countdown label. */
-    private static void requestCode(Activity a, int phoneId, int buttonId, String tel, String label) throws Exception {
+    private static void requestCode(Activity a, int phoneId, int buttonId, String tel) throws Exception {
         TextView button = a.findViewById(buttonId);
         type(a, new int[]{phoneId}, tel);
         button.performClick();
-        Support.waitFor(() -> button.getText().toString().equals(label));
+        Support.waitFor(() -> button.getText().toString().equals("59秒后重试"));
         assertFalse(button.isEnabled());
     }
 
@@ -87,7 +87,7 @@ public class RegisterTest {
     public void codeRequestNeedsAPhoneThenCountsDown() throws Exception {
         RegiestActivity reg = Robolectric.buildActivity(RegiestActivity.class).setup().get();
         assertEquals(reg.getString(R.string.null_num), clickForToast(reg, R.id.zc_huoquyzm));
-        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL, "59秒后重试");
+        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL);
         assertNotNull(server.codeFor(NEW_TEL));
     }
 
@@ -124,7 +124,7 @@ public class RegisterTest {
     @Test
     public void registerWithTheSentCodeThenTheNewAccountLogsIn() throws Exception {
         RegiestActivity reg = Robolectric.buildActivity(RegiestActivity.class).setup().get();
-        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL, "59秒后重试");
+        requestCode(reg, R.id.zc_sjh, R.id.zc_huoquyzm, NEW_TEL);
         type(reg, REG, NEW_TEL, server.codeFor(NEW_TEL), "abcdef", "abcdef");
         assertEquals("注册成功", clickForToast(reg, R.id.zc_bt));
         Support.waitFor(reg::isFinishing);
@@ -161,7 +161,7 @@ public class RegisterTest {
     @Test
     public void resetWithTheSentCodeChangesThePassword() throws Exception {
         ForgetPswActivity fgt = Robolectric.buildActivity(ForgetPswActivity.class).setup().get();
-        requestCode(fgt, R.id.fgt_ed1, R.id.fgt_tv, "13800000000", "58秒后重试");
+        requestCode(fgt, R.id.fgt_ed1, R.id.fgt_tv, "13800000000");
         type(fgt, FGT, "13800000000", server.codeFor("13800000000"), "newpass", "newpass");
         assertEquals("密码重置成功", clickForToast(fgt, R.id.bt_verify));
         Support.waitFor(fgt::isFinishing);
