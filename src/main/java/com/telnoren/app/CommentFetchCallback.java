@@ -31,10 +31,9 @@ final class CommentFetchCallback extends ResponseCallback {
         CommentResult pinlunResp;
         switch (this.requestType) {
             case "a":
-                break;
             case "n":
-                // With no subType the reply is the article detail. With a subType, it is a page of
-                // comments.
+                // Both modes ask the same address, by a= or n=. With no subType the reply is the
+                // article detail. With a subType, it is a page of comments.
                 if (this.subType == null) {
                     DetailResult contentResp = JSONObject.parseObject(response, DetailResult.class);
                     if (contentResp.isResult()) {
