@@ -135,7 +135,7 @@ final class ContentApi {
 		JSONObject u = s.user(r.get("uid"));
 		if (u == null) return res(false, LOGIN);
 		if (find(s.dynamics, "DynamicNum", r.get("dynum")) == null) return res(false, "内容不存在");
-		return s.clothesFollows.add(u.getString("UserId") + "|" + r.get("dynum")) ? res(true, "关注成功") : res(true, "已关注");
+		return s.clothesFollows.add(u.getString("UserId") + "|" + r.get("dynum") + "|" + r.get("clothesname")) ? res(true, "关注成功") : res(true, "已关注");
 	}
 
 	/** Works out whom a reply answers (the answered reply's or the comment's author) and the answered text. */

@@ -43,7 +43,7 @@ public final class StandInServer {
 	public final List<JSONObject> users = new ArrayList<>(), shops = new ArrayList<>(), dynamics = new ArrayList<>(),
 			articles = new ArrayList<>(), comments = new ArrayList<>(), replies = new ArrayList<>(),
 			favourites = new ArrayList<>(), feedback = new ArrayList<>();
-	/** Entries "userId|targetId" for likes and clothes follows, "userId|ShopCode" for shop follows. */
+	/** Entries "userId|targetId" for likes, "userId|DynamicNum|clothes name" for clothes follows, "userId|ShopCode" for shop follows. */
 	public final Set<String> likes = new LinkedHashSet<>(), follows = new LinkedHashSet<>(), clothesFollows = new LinkedHashSet<>();
 	/** tel -> {code, purpose register|reset|changetel, "used" once consumed}. */
 	public final Map<String, String[]> codes = new HashMap<>();

@@ -158,6 +158,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
      */
     private Boolean loading = false;
     String shopName = "";
+    String clothesName = "";
     String saleAddress = "";
     String shopCode = ""; // 店铺编号
     String userId = "";
@@ -168,10 +169,9 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
      */
     List commentList;
     /**
-     * Static, so every instance of this activity shares it. The latest initData overwrites the
-     * value that earlier instances use for paging and posting.
+     * This screen's dynamic, from its own initData; paging, posting, likes and collects use it.
      */
-    static String dynamicNum;
+    String dynamicNum;
     final UMSocialService shareService = UMServiceFactory.getUMSocialService("com.umeng.share");
     /**
      * When true, addCommentView inserts each new row at index 0 instead of appending it.
@@ -214,7 +214,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
         if (info != null) {
             shopName = info.getShopName();
             shopCode = info.getShopCode();
-            String clothesName = info.getClothesName();
+            clothesName = info.getClothesName();
             title.setText(clothesName);
             headTv.setText(clothesName);
             plPageTitle2.setText(shopName);
@@ -611,7 +611,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                 if (CommonUtils.checkLogin(this)) {
                     String url = ApiUrls.FOCUS_CLOTHES_URL;
                     HashMap<String, String> map = new HashMap<>();
-                    map.put("clothesname", shopName);
+                    map.put("clothesname", clothesName);
                     map.put("dynum", dynamicNum);
                     map.put("uid", PrefsUtils.getString(this, "userid"));
                     map.put("uname", PrefsUtils.getString(this, "uname"));

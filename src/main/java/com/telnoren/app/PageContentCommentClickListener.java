@@ -7,7 +7,7 @@ import com.bl.telnoren.util.CommonUtils;
 
 /**
  * Opens AllPinLunActivity with type "dnum"; unlike the news listener, the number comes from the
- * static PageContentActivity.dynamicNum.
+ * activity's dynamicNum.
  */
 final class PageContentCommentClickListener implements View.OnClickListener {
     final PageContentActivity activity;
@@ -23,7 +23,7 @@ final class PageContentCommentClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.activity, AllPinLunActivity.class);
         intent.putExtra("pinlunID", this.pinlunId);
         intent.putExtra("pinlunType", "dnum");
-        intent.putExtra("articleNum", PageContentActivity.dynamicNum);
+        intent.putExtra("articleNum", this.activity.dynamicNum);
         CommonUtils.startActivty(this.activity, intent);
     }
 }

@@ -29,7 +29,7 @@ final class PostCallback extends ResponseCallback {
             // This is set before requestComments, so the flag is already true when the reloaded data
             // arrives.
             this.activity.addToTop = true;
-            this.activity.requestComments(PageContentActivity.dynamicNum, "next", 1);
+            this.activity.requestComments(this.activity.dynamicNum, "next", 1);
             return;
         }
         // When the result is false, the server's "msg" is shown instead of reloading.

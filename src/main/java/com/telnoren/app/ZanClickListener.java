@@ -23,9 +23,9 @@ final class ZanClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // The article number is read from the static PageContentActivity.dynamicNum at click time,
-        // not when this listener was built.
-        String url = ApiUrls.COMMENT_ZAN_URL + "&n=" + PageContentActivity.dynamicNum;
+        // The article number is read from the activity's dynamicNum at click time, not when this
+        // listener was built.
+        String url = ApiUrls.COMMENT_ZAN_URL + "&n=" + this.activity.dynamicNum;
         HashMap<String, String> tempMap = new HashMap<>();
         new StringBuilder("comId========").append(this.commentId);
         new StringBuilder("createUserId========").append(this.activity.userId);

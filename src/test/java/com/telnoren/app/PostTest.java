@@ -103,7 +103,15 @@ public class PostTest {
         a.plFocus.performClick();
         Support.waitFor(() -> server.follows.contains("U1|SC2"));
         a.pl_focus_clothes.performClick();
-        Support.waitFor(() -> server.clothesFollows.contains("U1|D3"));
+        Support.waitFor(() -> server.clothesFollows.contains("U1|D3|白兔SK"));
+    }
+
+    @Test
+    public void anotherPostOpenedOnTopLeavesThisOneItsOwn() throws Exception {
+        PageContentActivity a = open("D1", "U1");
+        open("D3", "U1");
+        a.pinlunView.getPl_iv3().performClick();
+        Support.waitFor(() -> server.likes.contains("U1|D1"));
     }
 
     @Test
