@@ -69,8 +69,8 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	
 	private InputMethodManager imm;
 	/**
-	 * Every comment returned for the post. loadMore pages through it by index, and commentList
-	 * holds the ones already added to pinglunList.
+	 * Every comment returned for the post, null until the answer arrives. loadMore pages through it
+	 * by index, and commentList holds the ones already added to pinglunList.
 	 */
 	List<DynamicListBean> comments;//评论集合
 	private ArrayList commentList;
@@ -282,6 +282,9 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	 * @param n
 	 */
 	void loadMore(int n) {
+		if (comments == null) {
+			return;
+		}
 		if (commentList == null) {
 			commentList = new ArrayList();
 		}

@@ -121,6 +121,17 @@ public class CommentTest {
     }
 
     @Test
+    public void aThreadThatFailedToLoadSurvivesReachingTheBottom() throws Exception {
+        PinglunContentActivity page = commentPage();
+        page.pinglunList.getChildAt(0).performClick();
+        server.comments.clear(); // the comment is gone when its thread asks for it
+        AllPinLunActivity t = Robolectric.buildActivity(AllPinLunActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), Support.waitForToast());
+        t.onBottom(); // as the scroll view does
+        assertEquals(0, t.pinglunList.getChildCount());
+    }
+
+    @Test
     public void aThreadShowsTheCommentAndItsRepliesAndANewReplyShowsFirst() throws Exception {
         AllPinLunActivity t = thread();
         assertEquals("请问有几个尺码？", t.plText.getText().toString());
