@@ -326,6 +326,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
             if (TextUtils.isEmpty(db.getSummary())) {
                 zx_page_title3.setVisibility(View.GONE);
             } else {
+                zx_page_title3.setVisibility(View.VISIBLE);
                 zx_page_title3.setText(db.getSummary());
             }
 
@@ -357,8 +358,9 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 TextView dz_bottom_tv4 = holder.getView(R.id.dz_bottom_tv4, TextView.class);
                 dz_bottom_tv4.setText(R.string.zan_);
             }
-            // getPicPathUrl() must not be null, or isEmpty() throws. An empty string skips the
-            // picture block.
+            // getPicPathUrl() must not be null, or isEmpty() throws. An empty string hides the
+            // pictures and clears the count.
+            holder.getView(R.id.zx_gr).setVisibility(db.getPicPathUrl().isEmpty() ? View.GONE : View.VISIBLE);
             if (!db.getPicPathUrl().isEmpty()) {
                 // Example: picSum 5 shows "共5张"; 3 or fewer clears the label.
                 if (db.getPicSum() > 3) {
@@ -393,6 +395,8 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                     zx_list_pic2.setVisibility(View.VISIBLE);
                     zx_list_pic3.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.getView(R.id.zx_page_picnum, TextView.class).setText("");
             }
 
 

@@ -106,6 +106,18 @@ public class SearchTest {
     }
 
     @Test
+    public void aRecycledRowShowsOnlyItsOwnSummaryAndPictures() throws Exception {
+        SearchActivity a = searchFrom(0);
+        search(a, "日常衣橱"); // D4, D17, D7 (no summary, no pictures), D10
+        View v = row(a, 0);
+        a.lsss.getAdapter().getView(2, v, a.lsss);
+        assertEquals(View.GONE, v.findViewById(R.id.zx_gr).getVisibility());
+        a.lsss.getAdapter().getView(0, v, a.lsss);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.zx_page_title3).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.zx_gr).getVisibility());
+    }
+
+    @Test
     public void emptyKeywordDoesNothingAndNoResultsToast() throws Exception {
         SearchActivity a = searchFrom(0);
         a.search.performClick();
