@@ -33,6 +33,7 @@ final class AllPinLunActionRequest extends ResponseCallback {
 
     @Override
     public void onMyError(VolleyError error) {
+        CommonUtils.showToast(activity, R.string.error);
         new StringBuilder("error").append(error.getMessage());
     }
 }

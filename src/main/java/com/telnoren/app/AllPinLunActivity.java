@@ -408,16 +408,15 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 				break;
 			case R.id.pl_zan_cb://点赞
 				CheckBox checkBox = (CheckBox) view;
-				// The box is checked and the request is sent even when configureShare returns
-				// false; the params are then empty.
+				// The box is checked; the request is sent only when configureShare returns true.
 				checkBox.setChecked(true);
 				HashMap<String, String> params = new HashMap<String, String>();
 				String url = ApiUrls.zanUrl + "&dynum="+articleNum;//点赞的URL
 				if(configureShare()){
 					params.put("createUserId", userId);
 					params.put("createUserName", userName);
+					CommonUtils.ZXDianZan(url, params);//点赞
 				}
-				CommonUtils.ZXDianZan(url, params);//点赞
 				break;
 			case R.id.zx_ed:// 输入框的点击事件
 				zxEd.setFocusable(true);

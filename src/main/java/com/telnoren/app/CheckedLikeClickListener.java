@@ -40,7 +40,7 @@ final class CheckedLikeClickListener implements View.OnClickListener {
         }
 
         // Here the user id comes from CommonUtils.getUid and the name from the "uname" preference,
-        // not from activity fields. Nothing is added unless configureShare() is true.
+        // not from activity fields. Nothing is sent unless configureShare() is true.
         if (activity.configureShare()) {
             map.put("createUserId", CommonUtils.getUid(activity));
             map.put("comId", comId);
@@ -49,8 +49,7 @@ final class CheckedLikeClickListener implements View.OnClickListener {
                     .append(" -- whyId  ：--- ")
                     .append(whyId).append(" -- whyName  ：--- ")
                     .append(activity.userName);
+            CommonUtils.ZXDianZan(url, map, likeCheckBox);
         }
-
-        CommonUtils.ZXDianZan(url, map, likeCheckBox);
     }
 }

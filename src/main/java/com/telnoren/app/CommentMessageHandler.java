@@ -20,6 +20,8 @@ final class CommentMessageHandler extends Handler {
      */
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
+        // Any answer ends a pending page load.
+        this.activity.loading = false;
         switch (msg.what) {
             case -1:
                 CommonUtils.showToast(this.activity, CommonUtils.getString(this.activity, R.string.error));

@@ -35,14 +35,12 @@ final class LikeClickListener implements View.OnClickListener {
             url = "";
         }
 
-        // User and comment fields are sent only when configureShare() returns true; otherwise the
-        // map stays empty.
+        // The like is sent, with user and comment fields, only when configureShare() returns true.
         if (activity.configureShare()) {
             map.put("createUserId", activity.userId);
             map.put("comId", comId);
             map.put("createUserName", activity.userName);
+            CommonUtils.ZXDianZan(url, map, activity.plZan);
         }
-
-        CommonUtils.ZXDianZan(url, map, activity.plZan);
     }
 }

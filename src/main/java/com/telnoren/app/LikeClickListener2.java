@@ -28,11 +28,11 @@ final class LikeClickListener2 implements View.OnClickListener {
         this.checkBox.setChecked(true);
         String url = ApiUrls.DYNAMIC_ZAN_URL + "&dynum=" + this.dynum;
         HashMap<String, String> tempMap = new HashMap<>();
-        // Guests send an empty map. userName comes from the constructor, not from the activity.
+        // Guests send nothing. userName comes from the constructor, not from the activity.
         if (this.activity.checkLoginInfo()) {
             tempMap.put("createUserId", this.activity.userId);
             tempMap.put("createUserName", this.userName);
+            CommonUtils.ZXDianZan(url, tempMap);
         }
-        CommonUtils.ZXDianZan(url, tempMap);
     }
 }

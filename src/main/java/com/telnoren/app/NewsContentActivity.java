@@ -92,10 +92,10 @@ public class NewsContentActivity extends BaseActivty implements
     private InputMethodManager inputMethodManager;
 
     /**
-     * onBottom sets this to stop a second page request. Any scroll clears it, so the next bottom
-     * hit can ask again.
+     * onBottom sets this to stop a second page request. NewsContentHandler clears it when the
+     * answer arrives, so the next bottom hit can ask again.
      */
-    private boolean loadingMore = false;
+    boolean loadingMore = false;
     List commentRows;
 
     String userId = "", userName = "";
@@ -158,6 +158,7 @@ public class NewsContentActivity extends BaseActivty implements
     }
 
     Handler handler = new NewsContentHandler(this);
+    final NewsContentCommentWatcher commentWatcher = new NewsContentCommentWatcher(this);
 
     /**
      * Creates the list on first use. Rows already present (by equals) are skipped, so a page that
@@ -306,15 +307,11 @@ public class NewsContentActivity extends BaseActivty implements
     }
 
     /**
-     * Any scroll clears the loading flag and resets the comment bar: the text is emptied, focus
-     * and keyboard are dropped, and the buttons are shown again. pinlunClick also calls this after
-     * a send.
+     * Any scroll resets the comment bar: the text is emptied, focus and keyboard are dropped, and
+     * the buttons are shown again. pinlunClick also calls this after a send.
      */
     @Override
     public void onscroll(int distanceY) {
-        if (loadingMore) {
-            this.loadingMore = false;
-        }
         if (null != pinlunView) {
             pinlunView.getPl_ed().setText("");
             pinlunView.getPl_ed().clearFocus();
@@ -355,7 +352,8 @@ public class NewsContentActivity extends BaseActivty implements
                 EditText ed = pinlunView.getPl_ed();
                 ed.requestFocus();
                 pinlunView.getPl_buttons().setVisibility(View.GONE);
-                ed.addTextChangedListener(new NewsContentCommentWatcher(this));
+                ed.removeTextChangedListener(commentWatcher);
+                ed.addTextChangedListener(commentWatcher);
                 break;
             case R.id.pl_send:
                 // Sending needs a stored uid and non-blank trimmed text; otherwise nothing
@@ -382,31 +380,30 @@ public class NewsContentActivity extends BaseActivty implements
             case R.id.pl_iv2:
                 HashMap<String, String> Fparams = new HashMap<String, String>();
                 ImageView sc = (ImageView) v;
-                // The icon switches to checked before the login check. If configureShare returns
-                // false, the map stays empty but the request is still made.
-                sc.setImageResource(R.drawable.shoucang_check_in);
+                // Only a logged-in user gets the checked icon and the request; a guest gets the
+                // login screen from configureShare.
                 String uri = ApiUrls.COLLECT_URL + "&a=" + newsId;
                 if (configureShare()) {
+                    sc.setImageResource(R.drawable.shoucang_check_in);
                     Fparams.put("createUserId", userId);
                     Fparams.put("createUserName", userName);
+                    CommonUtils.ZXShouChang(uri, Fparams);
                 }
-                CommonUtils.ZXShouChang(uri, Fparams);
                 break;
             case R.id.pl_iv3:
                 ImageView dz = (ImageView) v;
-                // Same order as collect: the icon changes first, and the request goes out even
-                // with empty params.
-                dz.setImageResource(R.drawable.zan_check_in);
+                // Same as collect: the icon and the request are for a logged-in user only.
                 HashMap<String, String> Cparams = new HashMap<String, String>();
                 String uri3 = ApiUrls.LIKE_URL + "&a=" + newsId;
                 if (configureShare()) {
+                    dz.setImageResource(R.drawable.zan_check_in);
                     Cparams.put("createUserId", userId);
                     Cparams.put("createUserName", userName);
+                    CommonUtils.ZXDianZan(uri3, Cparams, newsZan);
                 }
                 // builds debug messages that are never output
                 new StringBuilder("uri==createUserId==").append(userId);
                 new StringBuilder("uri===createUserName====").append(userName);
-                CommonUtils.ZXDianZan(uri3, Cparams, newsZan);
                 break;
             case R.id.pl_iv4:
                 FenXiang();

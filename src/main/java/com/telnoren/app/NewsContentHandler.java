@@ -23,6 +23,8 @@ final class NewsContentHandler extends Handler {
     @Override
     public final void handleMessage(Message paramMessage) {
         super.handleMessage(paramMessage);
+        // Any answer ends a pending page load.
+        this.activity.loadingMore = false;
         switch (paramMessage.what) {
             default:
                 return;

@@ -22,7 +22,8 @@ final class NewsContentNextRequest extends ResponseCallback {
 
     @Override
     public final void onMyError(VolleyError error) {
-        // Errors post nothing, so the user gets no message from this callback.
+        // Errors show the error toast.
+        CommonUtils.showToast(MyApplication.appContext, R.string.error);
         new StringBuilder("error").append(error.getMessage());
     }
 

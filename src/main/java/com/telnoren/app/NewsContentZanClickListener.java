@@ -25,13 +25,13 @@ final class NewsContentZanClickListener implements View.OnClickListener {
         this.box.setChecked(true);
         HashMap<String, String> map = new HashMap<>();
         String str = ApiUrls.DIANZAN_URL + "&a=" + this.activity.newsId;
-        // Comment and user fields are only added when configureShare() returns true; otherwise an
-        // empty map is posted.
+        // The like, with comment and user fields, is posted only when configureShare() returns
+        // true.
         if (this.activity.configureShare()) {
             map.put("comId", this.comId);
             map.put("createUserId", this.activity.userId);
             map.put("createUserName", this.activity.userName);
+            CommonUtils.ZXDianZan(str, map, this.box);
         }
-        CommonUtils.ZXDianZan(str, map, this.box);
     }
 }

@@ -153,10 +153,10 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
     List<PlUserBean> iconRows;
     private InputMethodManager inputManager;
     /**
-     * Stops onBottom from sending a second page request. It is cleared only by onscroll, not by
-     * the response, so each bottom reach sends at most one request until the user scrolls again.
+     * Stops onBottom from sending a second page request. PageContentHandler clears it when the
+     * answer arrives; the scroll that reaches the bottom does not.
      */
-    private Boolean loading = false;
+    Boolean loading = false;
     String shopName = "";
     String clothesName = "";
     String saleAddress = "";
@@ -178,6 +178,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
      */
     boolean addToTop = false;
     Handler handler = new PageContentHandler(this);
+    final PlTextWatcher plTextWatcher = new PlTextWatcher(this);
 
     /**
      * A missing or empty DynamicNum finishes the screen and sends no request. The listener setup
@@ -448,14 +449,11 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
     }
 
     /**
-     * Any scroll clears loading, discards the draft, hides the keyboard and shows the bar buttons
-     * again. pl_send calls this with 0 to reset the input after a post.
+     * Any scroll discards the draft, hides the keyboard and shows the bar buttons again. pl_send
+     * calls this with 0 to reset the input after a post.
      */
     @Override
     public void onscroll(int scrollY) {
-        if (loading) {
-            loading = false;
-        }
         if (pinlunView != null) {
             pinlunView.getPl_ed().setText("");
             pinlunView.getPl_ed().clearFocus();
@@ -502,8 +500,9 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                 pinlunView.setFocusable(true);
                 EditText plEditView = pinlunView.getPl_ed();
                 plEditView.requestFocus();
-                // Each tap attaches another PlTextWatcher; earlier ones stay attached.
-                plEditView.addTextChangedListener(new PlTextWatcher(this));
+                // The one PlTextWatcher is taken off before it is attached, so taps do not pile it up.
+                plEditView.removeTextChangedListener(plTextWatcher);
+                plEditView.addTextChangedListener(plTextWatcher);
                 break;
             case R.id.pl_send:// 发表评论
                 // An empty uid or blank trimmed content sends nothing. Note that this URL uses a
@@ -521,24 +520,24 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                 }
                 break;
             case R.id.pl_iv2:// 收藏
-                ((ImageView) v).setImageResource(R.drawable.shoucang_check_in);
                 HashMap<String, String> map2 = new HashMap<>();
                 String url = ApiUrls.COLLECT_URL + "&dynum=" + dynamicNum;
                 if (checkUserLogin()) {
+                    ((ImageView) v).setImageResource(R.drawable.shoucang_check_in);
                     map2.put("createUserId", userId);
                     map2.put("createUserName", userName);
+                    CommonUtils.ZXShouChang(url, map2);
                 }
-                CommonUtils.ZXShouChang(url, map2);
                 break;
             case R.id.pl_iv3:// 点赞
-                ((ImageView) v).setImageResource(R.drawable.zan_check_in);
                 HashMap<String, String> map = new HashMap<>();
                 String url2 = ApiUrls.DYNAMIC_ZAN_URL + "&dynum=" + dynamicNum;
                 if (checkUserLogin()) {
+                    ((ImageView) v).setImageResource(R.drawable.zan_check_in);
                     map.put("createUserId", userId);
                     map.put("createUserName", userName);
+                    CommonUtils.ZXDianZan(url2, map);
                 }
-                CommonUtils.ZXDianZan(url2, map);
                 break;
             case R.id.pl_iv4:// 分享
                 FenXiang();

@@ -109,10 +109,10 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
     String shopName = "";
 
     /**
-     * Set true by onBottom before a next-page request and cleared in onSuccess. While it is true,
-     * bottom events are ignored. onscroll also clears it.
+     * Set true by onBottom before a next-page request and cleared by CommentMessageHandler when an
+     * answer arrives. While it is true, bottom events are ignored.
      */
-    private Boolean loading = false;
+    Boolean loading = false;
     /**
      * The scroll listener is set first. A missing or empty "DynamicNum" extra finishes the screen
      * without any request. The first request has no action, so its response fills the header as
@@ -325,8 +325,8 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
             plIv1.setImageResource(R.drawable.weikuan);
         }
         // Picture paths come as one comma-separated string. Each piece is prefixed with
-        // IMAGE_BASE_URL in addPictures.
-        addPictures(Arrays.asList(info.getPicPathUrl().split(",")));
+        // IMAGE_BASE_URL in addPictures; an empty string hides the grid.
+        addPictures(TextUtils.isEmpty(info.getPicPathUrl()) ? null : Arrays.asList(info.getPicPathUrl().split(",")));
 
     }
 
@@ -431,7 +431,6 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
     public void onscroll(int position) {
         // Any scroll closes the comment input: it clears the text, drops focus, hides the keyboard
         // and shows the buttons again. pl_send calls this with 0 to reset the bar after posting.
-        if (loading)loading = false;
         if (pinlunView != null) {
             pinlunView.getPl_ed().setText("");
             pinlunView.getPl_ed().clearFocus();
@@ -474,9 +473,10 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
                 pinlunView.setFocusable(true);
                     EditText pl_ed = pinlunView.getPl_ed();
                     pl_ed.requestFocus();
-                    // Each tap on the field registers another PinglunTextWatcher on the same
-                    // EditText.
-                    pl_ed.addTextChangedListener(new PinglunTextWatcher(PinglunContentActivity.this));
+                    // The one PinglunTextWatcher is taken off before it is registered, so taps
+                    // do not pile it up.
+                    pl_ed.removeTextChangedListener(textWatcher);
+                    pl_ed.addTextChangedListener(textWatcher);
                 break;
             case R.id.pl_send:
                 // Posting needs both a non-empty uid and non-empty trimmed text; otherwise nothing
@@ -500,23 +500,22 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
 
                 HashMap<String,String> zx_shoucang = new HashMap<>();
                 String dy_id = ApiUrls.FAVORITE_URL+"&dynum="+dynamicNum;
-                // When checkLoginInfo fails, the map stays empty but the request below is still
-                // sent.
+                // When checkLoginInfo fails, nothing is sent.
                 if (checkLoginInfo()){
                     zx_shoucang.put("createUserId",userId);
                     zx_shoucang.put("createUserName",userName);
+                    CommonUtils.ZXShouChang(dy_id,zx_shoucang);
                 }
-                CommonUtils.ZXShouChang(dy_id,zx_shoucang);
                 break;
             case R.id.pl_iv3:
                 HashMap<String,String> dianzan = new HashMap<>();
                 String like = ApiUrls.LIKE_URL+"&dynum="+dynamicNum;
-                // When checkLoginInfo fails, the like request is still sent with empty params.
+                // When checkLoginInfo fails, no like request is sent.
                 if (checkLoginInfo()){
                     dianzan.put("createUserId",userId);
                     dianzan.put("createUserName",userName);
+                    CommonUtils.ZXDianZan(like,dianzan);
                 }
-                CommonUtils.ZXDianZan(like,dianzan);
                 break;
 
         }
@@ -546,4 +545,5 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
     String userId = "";
     private String userName = "";
     Handler handler = new CommentMessageHandler(this);
+    final PinglunTextWatcher textWatcher = new PinglunTextWatcher(this);
 }

@@ -37,6 +37,7 @@ final class PostCallback extends ResponseCallback {
     }
 
     public void onMyError(VolleyError error) {
+        CommonUtils.showToast(MyApplication.appContext, R.string.error);
         new StringBuilder("error").append(error.getMessage());
     }
 }

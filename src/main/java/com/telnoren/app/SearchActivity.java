@@ -474,13 +474,13 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 case R.id.zx_page_bottom2: {
                     HashMap<String, String> postBody = new HashMap<String, String>();
                     String url = ApiUrls.SHOU_CHANG_URL + "&dynum=" + dynamicNum;
-                    // If the user is not logged in, configureShare opens the login screen. The
-                    // request below is still sent, with an empty body.
+                    // If the user is not logged in, configureShare opens the login screen and
+                    // nothing is sent.
                     if (configureShare()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
+                        CommonUtils.ZXShouChang(url, postBody);
                     }
-                    CommonUtils.ZXShouChang(url, postBody);
                 }
                 break;
         /*
@@ -503,8 +503,8 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                     if (configureShare()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
+                        CommonUtils.ZXDianZan(url, postBody);
                     }
-                    CommonUtils.ZXDianZan(url, postBody);
                     break;
                 case R.id.page_son_container:
                     if (!TextUtils.isEmpty(dynamicNum)) {

@@ -31,12 +31,11 @@ final class ZanClickListener implements View.OnClickListener {
         new StringBuilder("createUserId========").append(this.activity.userId);
         new StringBuilder("createUserName========").append(this.activity.userName);
         tempMap.put("comId", this.commentId);
-        // comId is always sent. User id and name are added only for a logged-in user, so a guest's
-        // request carries comId alone.
+        // The like is sent only for a logged-in user, with comId, user id and name.
         if (this.activity.checkUserLogin()) {
             tempMap.put("createUserId", this.activity.userId);
             tempMap.put("createUserName", this.activity.userName);
+            CommonUtils.ZXDianZan(url, tempMap, this.checkBox);
         }
-        CommonUtils.ZXDianZan(url, tempMap, this.checkBox);
     }
 }

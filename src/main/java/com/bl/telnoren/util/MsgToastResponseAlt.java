@@ -6,10 +6,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bl.telnoren.common.MyApplication;
+import com.telnoren.app.R;
 
 /**
- * Same behaviour as MsgToastResponse. The "msg" field is toasted, and errors show nothing to the
- * user.
+ * Like MsgToastResponse, the "msg" field is toasted; errors show the error toast, so a comment
+ * that did not reach the server is not lost without a word.
  */
 final class MsgToastResponseAlt extends ResponseCallback {
 	MsgToastResponseAlt(Context context, Response.Listener<String> listener,
@@ -27,6 +28,7 @@ final class MsgToastResponseAlt extends ResponseCallback {
 
 	@Override
 	public void onMyError(VolleyError error) {
+		CommonUtils.showToast(MyApplication.appContext, R.string.error);
 		new StringBuilder("error").append(error.getMessage());
 	}
 }
