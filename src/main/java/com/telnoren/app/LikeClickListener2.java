@@ -13,13 +13,15 @@ final class LikeClickListener2 implements View.OnClickListener {
     final CheckBox checkBox;
     final String dynum;
     final String userName;
+    final String comId;
 
     LikeClickListener2(PinglunContentActivity activity, CheckBox checkBox,
-                       String dynum, String userName) {
+                       String dynum, String userName, String comId) {
         this.activity = activity;
         this.checkBox = checkBox;
         this.dynum = dynum;
         this.userName = userName;
+        this.comId = comId;
     }
 
     public void onClick(View v) {
@@ -28,8 +30,10 @@ final class LikeClickListener2 implements View.OnClickListener {
         this.checkBox.setChecked(true);
         String url = ApiUrls.DYNAMIC_ZAN_URL + "&dynum=" + this.dynum;
         HashMap<String, String> tempMap = new HashMap<>();
-        // Guests send nothing. userName comes from the constructor, not from the activity.
+        // Guests send nothing. comId names the comment, so the post itself is not liked. userName
+        // comes from the constructor, not from the activity.
         if (this.activity.checkLoginInfo()) {
+            tempMap.put("comId", this.comId);
             tempMap.put("createUserId", this.activity.userId);
             tempMap.put("createUserName", this.userName);
             CommonUtils.ZXDianZan(url, tempMap);

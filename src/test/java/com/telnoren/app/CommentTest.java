@@ -95,6 +95,13 @@ public class CommentTest {
     }
 
     @Test
+    public void likesAComment() throws Exception {
+        PinglunContentActivity a = commentPage();
+        a.pinglunList.getChildAt(0).findViewById(R.id.pl_zan_cb).performClick();
+        Support.waitFor(() -> server.likes.contains("U1|C2"));
+    }
+
+    @Test
     public void externalLinksOpenWebPages() throws Exception {
         PinglunContentActivity a = commentPage();
         String[] pages = {"blog", "buy", "weibo"};
