@@ -326,6 +326,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
             if (TextUtils.isEmpty(db.getSummary())) {
                 zx_page_title3.setVisibility(View.GONE);
             } else {
+                zx_page_title3.setVisibility(View.VISIBLE);
                 zx_page_title3.setText(db.getSummary());
             }
 
@@ -357,8 +358,9 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 TextView dz_bottom_tv4 = holder.getView(R.id.dz_bottom_tv4, TextView.class);
                 dz_bottom_tv4.setText(R.string.zan_);
             }
-            // getPicPathUrl() must not be null, or isEmpty() throws. An empty string skips the
-            // picture block.
+            // getPicPathUrl() must not be null, or isEmpty() throws. An empty string hides the
+            // pictures and clears the count.
+            holder.getView(R.id.zx_gr).setVisibility(db.getPicPathUrl().isEmpty() ? View.GONE : View.VISIBLE);
             if (!db.getPicPathUrl().isEmpty()) {
                 // Example: picSum 5 shows "共5张"; 3 or fewer clears the label.
                 if (db.getPicSum() > 3) {
@@ -393,6 +395,8 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                     zx_list_pic2.setVisibility(View.VISIBLE);
                     zx_list_pic3.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.getView(R.id.zx_page_picnum, TextView.class).setText("");
             }
 
 
@@ -470,13 +474,13 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 case R.id.zx_page_bottom2: {
                     HashMap<String, String> postBody = new HashMap<String, String>();
                     String url = ApiUrls.SHOU_CHANG_URL + "&dynum=" + dynamicNum;
-                    // If the user is not logged in, configureShare opens the login screen. The
-                    // request below is still sent, with an empty body.
+                    // If the user is not logged in, configureShare opens the login screen and
+                    // nothing is sent.
                     if (configureShare()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
+                        CommonUtils.ZXShouChang(url, postBody);
                     }
-                    CommonUtils.ZXShouChang(url, postBody);
                 }
                 break;
         /*
@@ -499,8 +503,8 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                     if (configureShare()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
+                        CommonUtils.ZXDianZan(url, postBody);
                     }
-                    CommonUtils.ZXDianZan(url, postBody);
                     break;
                 case R.id.page_son_container:
                     if (!TextUtils.isEmpty(dynamicNum)) {

@@ -23,20 +23,19 @@ final class ZanClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // The article number is read from the static PageContentActivity.dynamicNum at click time,
-        // not when this listener was built.
-        String url = ApiUrls.COMMENT_ZAN_URL + "&n=" + PageContentActivity.dynamicNum;
+        // The article number is read from the activity's dynamicNum at click time, not when this
+        // listener was built.
+        String url = ApiUrls.COMMENT_ZAN_URL + "&n=" + this.activity.dynamicNum;
         HashMap<String, String> tempMap = new HashMap<>();
         new StringBuilder("comId========").append(this.commentId);
         new StringBuilder("createUserId========").append(this.activity.userId);
         new StringBuilder("createUserName========").append(this.activity.userName);
         tempMap.put("comId", this.commentId);
-        // comId is always sent. User id and name are added only for a logged-in user, so a guest's
-        // request carries comId alone.
+        // The like is sent only for a logged-in user, with comId, user id and name.
         if (this.activity.checkUserLogin()) {
             tempMap.put("createUserId", this.activity.userId);
             tempMap.put("createUserName", this.activity.userName);
+            CommonUtils.ZXDianZan(url, tempMap, this.checkBox);
         }
-        CommonUtils.ZXDianZan(url, tempMap, this.checkBox);
     }
 }

@@ -95,6 +95,13 @@ public class CommentTest {
     }
 
     @Test
+    public void likesAComment() throws Exception {
+        PinglunContentActivity a = commentPage();
+        a.pinglunList.getChildAt(0).findViewById(R.id.pl_zan_cb).performClick();
+        Support.waitFor(() -> server.likes.contains("U1|C2"));
+    }
+
+    @Test
     public void externalLinksOpenWebPages() throws Exception {
         PinglunContentActivity a = commentPage();
         String[] pages = {"blog", "buy", "weibo"};
@@ -118,6 +125,17 @@ public class CommentTest {
         ListView list = zan.allzanList;
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("阿桃", text(list.getAdapter().getView(0, null, list), R.id.tv_name));
+    }
+
+    @Test
+    public void aThreadThatFailedToLoadSurvivesReachingTheBottom() throws Exception {
+        PinglunContentActivity page = commentPage();
+        page.pinglunList.getChildAt(0).performClick();
+        server.comments.clear(); // the comment is gone when its thread asks for it
+        AllPinLunActivity t = Robolectric.buildActivity(AllPinLunActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), Support.waitForToast());
+        t.onBottom(); // as the scroll view does
+        assertEquals(0, t.pinglunList.getChildCount());
     }
 
     @Test
