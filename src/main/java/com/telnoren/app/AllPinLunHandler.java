@@ -27,10 +27,10 @@ final class AllPinLunHandler extends Handler {
             // -1 comes from a network error and 0 from a false result flag. Each one only shows a
             // toast.
             case -1:
-                CommonUtils.showToast(activity, CommonUtils.getString(activity, R.string.nodata));
+                CommonUtils.showToast(activity, CommonUtils.getString(activity, R.string.error));
                 break;
             case 0:
-                CommonUtils.showToast(activity, CommonUtils.getString(activity, R.string.error));
+                CommonUtils.showToast(activity, CommonUtils.getString(activity, R.string.nodata));
                 break;
             case 1: {
                 HomeDataBean dataBean = (HomeDataBean) msg.obj;

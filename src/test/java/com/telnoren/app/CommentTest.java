@@ -133,7 +133,7 @@ public class CommentTest {
         page.pinglunList.getChildAt(0).performClick();
         server.comments.clear(); // the comment is gone when its thread asks for it
         AllPinLunActivity t = Robolectric.buildActivity(AllPinLunActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), Support.waitForToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.nodata), Support.waitForToast());
         t.onBottom(); // as the scroll view does
         assertEquals(0, t.pinglunList.getChildCount());
     }
