@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
+import com.bl.telnoren.common.MyApplication;
 import com.bl.telnoren.util.CommonUtils;
 import com.bl.telnoren.util.PrefsUtils;
 import com.telnoren.standin.StandInServer;
@@ -85,9 +86,11 @@ public class StartTest {
     public void splashWhoseAutoLoginFindsTheServerDownToastsAndOpensMain() throws Exception {
         storeRecentLogin();
         server.latestVersion = "9.9.9";
+        MyApplication.requestQueue.stop(); // the version check waits until the splash is up
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         while (splash.sp.getAnimation() != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        // the version check is sent: the stand-in stops once its answer waits on the main looper
+        MyApplication.requestQueue.start();
+        // the stand-in stops once the check's answer waits on the main looper, before the login
         for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(5);
         server.stop();
         try {
