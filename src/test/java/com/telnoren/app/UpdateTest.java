@@ -80,10 +80,12 @@ public class UpdateTest {
     public void aFailedDownloadTakesItsNotificationAway() throws Exception {
         PrefsUtils.put(app, "version_url", server.base() + "upload/none.apk");
         Robolectric.buildActivity(MainActivity.class).setup();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Support.idle();
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        assertEquals(1, notifications.size());
+        synchronized (server) { // the stand-in answers /upload/ only after the notification is seen
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            Support.idle();
+            assertEquals(1, notifications.size());
+        }
         Support.waitFor(() -> notifications.size() == 0);
     }
 
