@@ -18,7 +18,7 @@ final class SettingsShareListener implements SocializeListeners.SocializeClientL
 	}
 
 	@Override
-	public final void onComplete(int stCode, com.umeng.socialize.bean.ar entity) {
+	public final void onComplete(int stCode, com.umeng.socialize.bean.SocializeEntity entity) {
 	}
 
 }

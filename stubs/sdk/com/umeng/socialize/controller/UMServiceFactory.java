@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeConfig;
-import com.umeng.socialize.bean.ar;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.media.UMediaObject;
 
@@ -74,7 +74,7 @@ public class UMServiceFactory {
 		public void deleteOauth(Context context, SHARE_MEDIA platform, SocializeListeners.SocializeClientListener listener) {
 			lastDeletedOauth = platform;
 			listener.onStart();
-			listener.onComplete(200, new ar());
+			listener.onComplete(200, new SocializeEntity());
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.umeng.socialize.sso;
 
 import android.content.Context;
 
-import com.umeng.socialize.bean.ar;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 final class SmsClickListener implements SocializeListeners.OnSnsPlatformClickListener {
@@ -14,7 +14,7 @@ final class SmsClickListener implements SocializeListeners.OnSnsPlatformClickLis
     }
 
     @Override
-    public final void onClick(Context context, ar config, SocializeListeners.SnsPostListener snsPostListener) {
+    public final void onClick(Context context, SocializeEntity config, SocializeListeners.SnsPostListener snsPostListener) {
       // E and shareContent must be set first, because handleOnClick reads both.
       platform.E = context;
       platform.shareContent = config;

@@ -16,8 +16,8 @@ import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.ShareType;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.bean.aq;
-import com.umeng.socialize.bean.ar;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.media.SmsShareContent;
 import com.umeng.socialize.media.UMImage;
@@ -50,7 +50,7 @@ public final class SmsSharePlatform extends x {
     }
 
     @Override
-    protected final void handleOnClick(com.umeng.socialize.bean.a snsPlatform, final ar socializeEntity, final SocializeListeners.SnsPostListener snsPostListener) {
+    protected final void handleOnClick(com.umeng.socialize.bean.a snsPlatform, final SocializeEntity socializeEntity, final SocializeListeners.SnsPostListener snsPostListener) {
         // The listener is registered before the SIM check, so it is registered even when the share
         // stops at the toast.
         D.registerListener(snsPostListener);
@@ -223,7 +223,7 @@ public final class SmsSharePlatform extends x {
     }
 
     ProgressDialog progressDialog = null;
-    ar shareContent;
+    SocializeEntity shareContent;
 
     @Override
     public final boolean shareTo() {

@@ -4,7 +4,7 @@ package com.umeng.socialize.controller.listener;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.ar;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
@@ -30,6 +30,6 @@ public class SocializeListeners {
 	public interface SocializeClientListener {
 		void onStart();
 
-		void onComplete(int status, ar entity);
+		void onComplete(int status, SocializeEntity entity);
 	}
 }
