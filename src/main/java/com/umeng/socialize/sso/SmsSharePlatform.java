@@ -31,9 +31,9 @@ import com.umeng.socialize.utils.l;
 public final class SmsSharePlatform extends x {
 
     @Override
-    protected final com.umeng.socialize.bean.a createNewPlatform() {
+    protected final com.umeng.socialize.bean.CustomPlatform createNewPlatform() {
       // The record is kept in H. Its click listener routes taps back to handleOnClick.
-      H = new  com.umeng.socialize.bean.a("sms", "", -1);
+      H = new  com.umeng.socialize.bean.CustomPlatform("sms", "", -1);
       H.b = "短信";
       H.k = new SmsClickListener(this);
         return H;
@@ -50,7 +50,7 @@ public final class SmsSharePlatform extends x {
     }
 
     @Override
-    protected final void handleOnClick(com.umeng.socialize.bean.a snsPlatform, final SocializeEntity socializeEntity, final SocializeListeners.SnsPostListener snsPostListener) {
+    protected final void handleOnClick(com.umeng.socialize.bean.CustomPlatform snsPlatform, final SocializeEntity socializeEntity, final SocializeListeners.SnsPostListener snsPostListener) {
         // The listener is registered before the SIM check, so it is registered even when the share
         // stops at the toast.
         D.registerListener(snsPostListener);
