@@ -12,9 +12,9 @@ final class ImageUrlCallback implements UMTencentSsoHandler.ObtainImageUrlListen
     private final Bundle bundle;
     final SsoAuthListener parent;
 
-    ImageUrlCallback(SsoAuthListener _parent, Bundle _extras) {
-        parent = _parent;
-        bundle=_extras;
+    ImageUrlCallback(SsoAuthListener authListener, Bundle extras) {
+        parent = authListener;
+        bundle=extras;
     }
 
     @Override

@@ -14,11 +14,11 @@ final class SmsClickListener implements SocializeListeners.OnSnsPlatformClickLis
     }
 
     @Override
-    public final void onClick(Context context, SocializeEntity config, SocializeListeners.SnsPostListener snsPostListener) {
+    public final void onClick(Context context, SocializeEntity entity, SocializeListeners.SnsPostListener snsPostListener) {
       // E and shareContent must be set first, because handleOnClick reads both.
       platform.E = context;
-      platform.shareContent = config;
-      platform.handleOnClick(platform.H,config, snsPostListener);
+      platform.shareContent = entity;
+      platform.handleOnClick(platform.H,entity, snsPostListener);
     }
 
 }

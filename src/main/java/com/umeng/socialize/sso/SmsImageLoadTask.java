@@ -12,9 +12,9 @@ final class SmsImageLoadTask extends com.umeng.socialize.common.e {
     final SmsSharePlatform platform;
     private final SocializeListeners.SnsPostListener listener;
 
-    SmsImageLoadTask(SmsSharePlatform platform2, String url2, Context mContext, String mTitle, SocializeListeners.SnsPostListener snsPostListener) {
-        platform= platform2;
-        url=url2;
+    SmsImageLoadTask(SmsSharePlatform sharePlatform, String imageUrl, Context mContext, String mTitle, SocializeListeners.SnsPostListener snsPostListener) {
+        platform= sharePlatform;
+        url=imageUrl;
         context=mContext;
         text=mTitle;
         listener=snsPostListener;

@@ -17,8 +17,8 @@ final class SsoAuthListener implements SocializeListeners.UMAuthListener {
     /**
      * image是最开始传入的图片对象、可能还没有上传到服务器
      */
-    SsoAuthListener(b _handler, UMImage umImage, Bundle bundle) {
-        handler = _handler;
+    SsoAuthListener(b ssoHandler, UMImage umImage, Bundle bundle) {
+        handler = ssoHandler;
         image = umImage;
         extras = bundle;
     }

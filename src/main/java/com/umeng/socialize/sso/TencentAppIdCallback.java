@@ -3,8 +3,8 @@ package com.umeng.socialize.sso;
 final class TencentAppIdCallback implements UMTencentSsoHandler.ObtainAppIdListener {
 
     final b handler;
-    TencentAppIdCallback(b tCS) {
-        handler = tCS;
+    TencentAppIdCallback(b ssoHandler) {
+        handler = ssoHandler;
     }
 
     /**
