@@ -56,16 +56,16 @@ public final class SmsSharePlatform extends x {
         D.registerListener(snsPostListener);
         Object[] simInfo = l.readSIMCard(E);
         /* 如果允许检查，但是无卡*/
-        boolean hasSIM = aq.getSocializeConfig().isCheckSIM();
+        boolean checkSIM = aq.getSocializeConfig().isCheckSIM();
         // Sharing is blocked only when a SIM reading exists, its first element does not parse as
         // "true" and checking is enabled. A null reading skips the check and shares anyway.
-        if (simInfo != null && !Boolean.parseBoolean(simInfo[0].toString()) && hasSIM) {
-            String string = "抱歉,您的手机没有SIM卡~";
+        if (simInfo != null && !Boolean.parseBoolean(simInfo[0].toString()) && checkSIM) {
+            String message = "抱歉,您的手机没有SIM卡~";
             // A non-null second element replaces the default message.
             if (simInfo.length >= 2 && simInfo[1] != null) {
-                string = new String(simInfo[1].toString());
+                message = simInfo[1].toString();
             }
-            Toast.makeText(E, string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(E, message, Toast.LENGTH_SHORT).show();
         } else {
             Context mContext = E;
             // URIs collected in l.b by earlier sends are passed to deleteUriImage before a new
@@ -160,7 +160,7 @@ public final class SmsSharePlatform extends x {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setType("vnd.android-dir/mms-sms");
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String defPackage = Telephony.Sms.getDefaultSmsPackage(mContext);
             intent = new Intent(Intent.ACTION_SEND);
             if (null == uri) {
