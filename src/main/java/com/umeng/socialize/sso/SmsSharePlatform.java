@@ -28,7 +28,7 @@ import com.umeng.socialize.utils.l;
 /**
  * 短信分享
  */
-public final class SmsSharePlatform extends x {
+public final class SmsSharePlatform extends UMSsoHandler {
 
     @Override
     protected final com.umeng.socialize.bean.CustomPlatform createNewPlatform() {
