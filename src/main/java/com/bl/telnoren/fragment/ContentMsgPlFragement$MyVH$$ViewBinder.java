@@ -20,31 +20,31 @@ public class ContentMsgPlFragement$MyVH$$ViewBinder<T extends ContentMsgPlFragem
     view = finder.findRequiredView(source, R.id.pl_user_pic, "field 'plUserPic' and method 'onClick'");
     target.plUserPic = finder.castView(view, R.id.pl_user_pic, "field 'plUserPic'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener1(this, target));
+      new PlUserPicClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pl_tv1, "field 'plTv1' and method 'onClick'");
     target.plTv1 = finder.castView(view, R.id.pl_tv1, "field 'plTv1'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener2(this, target));
+      new PlTv1ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pl_tv2, "field 'plTv2' and method 'onClick'");
     target.plTv2 = finder.castView(view, R.id.pl_tv2, "field 'plTv2'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener3(this, target));
+      new PlTv2ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pl_tv3, "field 'plTv3' and method 'onClick'");
     target.plTv3 = finder.castView(view, R.id.pl_tv3, "field 'plTv3'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener4(this, target));
+      new PlTv3ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pl_tv4, "field 'plTv4' and method 'onClick'");
     target.plTv4 = finder.castView(view, R.id.pl_tv4, "field 'plTv4'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener5(this, target));
+      new PlTv4ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pl_shop_iv, "field 'plShopIv' and method 'onClick'");
     target.plShopIv = finder.castView(view, R.id.pl_shop_iv, "field 'plShopIv'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener6(this, target));
+      new PlShopIvClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pl_parent, "field 'plParent' and method 'onClick'");
     target.plParent = finder.castView(view, R.id.pl_parent, "field 'plParent'");
     view.setOnClickListener(
-      new ContentMsgPlViewHolderClickListener7(this, target));
+      new PlParentClickListener(this, target));
   }
 
   /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to the holder's onClick. The binder is stored but not read here.
  */
-final class ZxViewHolderClickListener2 extends DebouncingOnClickListener {
+final class ListDeleteClickListener extends DebouncingOnClickListener {
     final ContentZxFragement$MyVH$$ViewBinder binder;
     final ContentZxFragement.MyVH holder;
 
-    ZxViewHolderClickListener2(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH holder) {
+    ListDeleteClickListener(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH holder) {
         this.binder = binder;
         this.holder = holder;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to the holder's onClick. The binder is stored but not read here.
  */
-final class ZxViewHolderClickListener3 extends DebouncingOnClickListener {
+final class TitleClickListener extends DebouncingOnClickListener {
     final ContentZxFragement$MyVH$$ViewBinder binder;
     final ContentZxFragement.MyVH holder;
 
-    ZxViewHolderClickListener3(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH myVH) {
+    TitleClickListener(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH myVH) {
         this.binder = binder;
         holder = myVH;
     }

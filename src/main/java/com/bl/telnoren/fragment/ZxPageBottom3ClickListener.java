@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to the holder's onClick. The binder is stored but not read here.
  */
-final class ZxViewHolderClickListener9 extends DebouncingOnClickListener {
+final class ZxPageBottom3ClickListener extends DebouncingOnClickListener {
     final ContentZxFragement$MyVH$$ViewBinder binder;
     final ContentZxFragement.MyVH holder;
 
-    ZxViewHolderClickListener9(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH myVH) {
+    ZxPageBottom3ClickListener(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH myVH) {
         this.binder = binder;
         holder = myVH;
     }

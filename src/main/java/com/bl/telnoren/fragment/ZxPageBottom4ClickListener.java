@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to the holder's onClick. The binder is stored but not read here.
  */
-final class ZxViewHolderClickListener10 extends DebouncingOnClickListener {
+final class ZxPageBottom4ClickListener extends DebouncingOnClickListener {
     final ContentZxFragement$MyVH$$ViewBinder binder;
     final ContentZxFragement.MyVH holder;
 
-    ZxViewHolderClickListener10(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH holder) {
+    ZxPageBottom4ClickListener(ContentZxFragement$MyVH$$ViewBinder binder, ContentZxFragement.MyVH holder) {
         this.binder = binder;
         this.holder = holder;
     }

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the bound MyVH, which handles it in its own onClick with this
  * view.
  */
-final class ContentMsgPlViewHolderClickListener4
+final class PlTv2ClickListener
   extends DebouncingOnClickListener
 {
   final ContentMsgPlFragement$MyVH$$ViewBinder binder;
   final ContentMsgPlFragement.MyVH holder;
 
-  ContentMsgPlViewHolderClickListener4(ContentMsgPlFragement$MyVH$$ViewBinder binder, ContentMsgPlFragement.MyVH holder)
+  PlTv2ClickListener(ContentMsgPlFragement$MyVH$$ViewBinder binder, ContentMsgPlFragement.MyVH holder)
   {
     this.binder = binder;
     this.holder = holder;
