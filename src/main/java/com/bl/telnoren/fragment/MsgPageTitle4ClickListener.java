@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MyVhClickListener2 extends DebouncingOnClickListener {
-    final    ContentMsgShopFragement.MyVH holder;
+final class MsgPageTitle4ClickListener extends DebouncingOnClickListener {
+    final   ContentMsgShopFragement.MyVH holder;
     final ContentMsgShopFragement$MyVH$$ViewBinder binder;
 
-    MyVhClickListener2(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+    MsgPageTitle4ClickListener(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
         this.binder=binder;
         this.holder=holder;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MyVhClickListener7 extends DebouncingOnClickListener {
-    final   ContentMsgShopFragement.MyVH holder;
+final class MsgPageTitle3ClickListener extends DebouncingOnClickListener {
+    final    ContentMsgShopFragement.MyVH holder;
     final ContentMsgShopFragement$MyVH$$ViewBinder binder;
 
-    MyVhClickListener7(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+    MsgPageTitle3ClickListener(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
         this.binder=binder;
         this.holder=holder;
     }

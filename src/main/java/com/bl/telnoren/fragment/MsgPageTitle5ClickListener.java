@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MyVhClickListener5 extends DebouncingOnClickListener {
+final class MsgPageTitle5ClickListener extends DebouncingOnClickListener {
     final   ContentMsgShopFragement.MyVH holder;
     final ContentMsgShopFragement$MyVH$$ViewBinder binder;
 
-    MyVhClickListener5(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+    MsgPageTitle5ClickListener(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
         this.binder=binder;
         this.holder=holder;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MyVhClickListener3 extends DebouncingOnClickListener {
+final class MsgPageTitle2ClickListener extends DebouncingOnClickListener {
 
     final    ContentMsgShopFragement.MyVH holder;
     final ContentMsgShopFragement$MyVH$$ViewBinder binder;
 
-    MyVhClickListener3(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+    MsgPageTitle2ClickListener(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
         this.binder=binder;
         this.holder=holder;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MyVhClickListener1 extends DebouncingOnClickListener {
+final class MsgHeadClickListener extends DebouncingOnClickListener {
     final    ContentMsgShopFragement.MyVH holder;
     final ContentMsgShopFragement$MyVH$$ViewBinder binder;
 
-    MyVhClickListener1(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+    MsgHeadClickListener(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
         this.binder=binder;
         this.holder=holder;
     }
