@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on a bound view to MeFragment.onClick, passing that same view.
  */
-final class MeFragmentClickListener3
+final class MeGrGir5ClickListener
   extends DebouncingOnClickListener
 {
   final MeFragment$$ViewBinder binder;
   final MeFragment fragment;
 
-  MeFragmentClickListener3(MeFragment$$ViewBinder binder, MeFragment fragment)
+  MeGrGir5ClickListener(MeFragment$$ViewBinder binder, MeFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;

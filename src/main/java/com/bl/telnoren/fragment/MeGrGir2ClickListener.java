@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on a bound view to MeFragment.onClick, passing that same view.
  */
-final class MeFragmentClickListener2
+final class MeGrGir2ClickListener
   extends DebouncingOnClickListener
 {
   final MeFragment$$ViewBinder binder;
   final MeFragment fragment;
 
-  MeFragmentClickListener2(MeFragment$$ViewBinder binder, MeFragment fragment)
+  MeGrGir2ClickListener(MeFragment$$ViewBinder binder, MeFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;

@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on a bound view to MeFragment.onClick, passing that same view.
  */
-final class MeFragmentClickListener4
+final class MeGrGir6ClickListener
   extends DebouncingOnClickListener
 {
   final MeFragment$$ViewBinder binder;
   final MeFragment fragment;
 
-  MeFragmentClickListener4(MeFragment$$ViewBinder binder, MeFragment fragment)
+  MeGrGir6ClickListener(MeFragment$$ViewBinder binder, MeFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;

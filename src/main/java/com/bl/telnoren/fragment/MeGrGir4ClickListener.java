@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on a bound view to MeFragment.onClick, passing that same view.
  */
-final class MeFragmentClickListener1
+final class MeGrGir4ClickListener
   extends DebouncingOnClickListener
 {
   final MeFragment$$ViewBinder binder;
   final MeFragment fragment;
 
-  MeFragmentClickListener1(MeFragment$$ViewBinder binder, MeFragment fragment)
+  MeGrGir4ClickListener(MeFragment$$ViewBinder binder, MeFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;
