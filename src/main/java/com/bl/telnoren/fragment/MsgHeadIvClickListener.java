@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on a bound view to MsgFragment.onClick, passing the same view along.
  */
-final class MsgFragmentClickListener3
+final class MsgHeadIvClickListener
   extends DebouncingOnClickListener
 {
   final MsgFragment$$ViewBinder binder;
   final MsgFragment fragment;
 
-  MsgFragmentClickListener3(MsgFragment$$ViewBinder binder, MsgFragment fragment)
+  MsgHeadIvClickListener(MsgFragment$$ViewBinder binder, MsgFragment fragment)
   {
     this.binder = binder;
     this.fragment = fragment;
