@@ -197,11 +197,11 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
         switch (categoryType) {
             case CATEGORY_SEARCH:
                 url = ApiUrls.SEARCH_LIST_URL + "?s=" + data + "&action=next&p=" + pn + "&stime=" + stime + "&etime=" + etime;
-                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest2(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
+                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentSearchListRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
             case CATEGORY_BY_ID:
                 url = ApiUrls.CATEGORY_LIST_URL + "?cid=" + data + "&action=next&p=" + pn + "&stime=" + stime + "&etime=" + etime;
-                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest1(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
+                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentCategoryListRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
             case CATEGORY_ACTION:
                 // Same query as requestList, but the uid comes from data.
@@ -224,7 +224,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
                     // Unlike the other URLs, this one appends its parameters with & rather than ?.
                     url = ApiUrls.SHOP_LIST_URL + "&shopcode=" + shopcode + "&s=" + data + "&p=" + pn;
                 }
-                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest3(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
+                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentShopListRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
         }
     }

@@ -11,12 +11,12 @@ import com.bl.telnoren.util.ResponseCallback;
  * Parses an article page and passes its start time, end time, total and rows to the fragment;
  * errors become handler message -1, shown as a toast.
  */
-final class BaseContentListRequest1
+final class BaseContentCategoryListRequest
   extends ResponseCallback
 {
   final BaseContentFragment fragment;
 
-  BaseContentListRequest1(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener)
+  BaseContentCategoryListRequest(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener)
   {
     super(context, listener, errorListener);
     this.fragment = fragment;
