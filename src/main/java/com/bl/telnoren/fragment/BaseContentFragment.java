@@ -130,7 +130,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
         adapter = new ContentAdapter();
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         listContent.setLayoutManager(layoutManager);
-        listContent.addItemDecoration(new DividerItemDecoration(getActivity(), 1, getDividerResId()));
+        listContent.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, getDividerHeight()));
 
         listContent.setAdapter(adapter);
 
@@ -141,7 +141,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
     }
 
 
-    protected abstract int getDividerResId();
+    protected abstract int getDividerHeight();
 
 
     /**
@@ -274,9 +274,9 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
          * to another one.
          */
         public final View getmHeaderView() {
-            ViewParent layoutParams = headerView.getParent();
-            if (layoutParams != null) {
-                ((ViewGroup) layoutParams).removeView(headerView);
+            ViewParent parent = headerView.getParent();
+            if (parent != null) {
+                ((ViewGroup) parent).removeView(headerView);
             }
             return headerView;
         }

@@ -43,7 +43,7 @@ public class ContentMsgPlFragement extends BaseContentFragment {
     }
 
     @Override // com.bl.telnoren.fragment.BaseContentFragment
-    protected final int getDividerResId() {
+    protected final int getDividerHeight() {
         return 1;
     }
 

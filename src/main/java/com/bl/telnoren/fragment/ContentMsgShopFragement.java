@@ -43,7 +43,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
     }
 
     @Override
-    protected final int getDividerResId() {
+    protected final int getDividerHeight() {
         return 1;
     }
 

@@ -51,7 +51,7 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
     }
 
     @Override
-    protected final int getDividerResId() {
+    protected final int getDividerHeight() {
         return 1;
     }
 

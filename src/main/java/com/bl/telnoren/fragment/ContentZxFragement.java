@@ -232,7 +232,7 @@ public abstract class ContentZxFragement extends BaseContentFragment {
     }
 
     @Override
-    protected final int getDividerResId() {
+    protected final int getDividerHeight() {
         return 5;
     }
 
