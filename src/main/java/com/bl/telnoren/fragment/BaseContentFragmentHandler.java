@@ -29,14 +29,14 @@ final class BaseContentFragmentHandler
       CommonUtils.showToast(fragment.getContext(), CommonUtils.getString(fragment.getContext(), R.string.error));
       break;
     case 0:
-      // With no data, loadMode 1005 shows the nodata toast and 1006 the nodata_more toast; any
+      // With no data, MODE_REFRESH shows the nodata toast and MODE_LOAD_MORE the nodata_more toast; any
       // other mode stays silent.
-      if (fragment.loadMode == 1005)
+      if (fragment.loadMode == BaseContentFragment.MODE_REFRESH)
       {
         CommonUtils.showToast(fragment.getContext(), CommonUtils.getString(fragment.getContext(), R.string.nodata));
         break;
       }
-      if (fragment.loadMode == 1006)
+      if (fragment.loadMode == BaseContentFragment.MODE_LOAD_MORE)
       {
         CommonUtils.showToast(fragment.getContext(), CommonUtils.getString(fragment.getContext(), R.string.nodata_more));
       }
@@ -48,8 +48,8 @@ final class BaseContentFragmentHandler
       {
         fragment.adapter = fragment.new ContentAdapter();
         fragment.listContent.setAdapter(fragment.adapter);
-        // Category 100 gets a header view, added after the adapter is attached.
-        if (100 == fragment.getCategoryType()) {
+        // The search list gets a header view, added after the adapter is attached.
+        if (BaseContentFragment.CATEGORY_SEARCH == fragment.getCategoryType()) {
           fragment.adapter.setHeaderView();
         }
       }
