@@ -37,12 +37,12 @@ public class ContentMsgPlFragement extends BaseContentFragment {
     private int lastVisiblePosition;
     private BroadcastReceiver changeUserIdReceiver;
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final int getLayoutId() {
         return R.layout.content_list_layout;
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final int getDividerHeight() {
         return 1;
     }
@@ -50,16 +50,16 @@ public class ContentMsgPlFragement extends BaseContentFragment {
     /**
      * This always asks for page 1, while onCreate and paging send pageIndex.
      */
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final void loadData() {
-        requestByType((Object) PrefsUtils.getString(getContext(), "userid"), "comm_news", 1);
+        requestByType(PrefsUtils.getString(getContext(), "userid"), "comm_news", 1);
     }
 
     /**
      * Listens for the "changeUserId" broadcast, then sends the first request for the stored userid
      * at the current pageIndex.
      */
-    @Override // android.support.v4.app.Fragment, com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //注册广播监听ID切换
@@ -67,10 +67,10 @@ public class ContentMsgPlFragement extends BaseContentFragment {
         intentFilter.addAction("changeUserId");
         this.changeUserIdReceiver = new ContentMsgPlChangeUserReceiver(this);
         getActivity().registerReceiver(this.changeUserIdReceiver, intentFilter);
-        requestByType((Object) PrefsUtils.getString(getContext(), "userid"), "comm_news", this.pageIndex);
+        requestByType(PrefsUtils.getString(getContext(), "userid"), "comm_news", this.pageIndex);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (this.changeUserIdReceiver != null) {
@@ -78,17 +78,17 @@ public class ContentMsgPlFragement extends BaseContentFragment {
         }
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final int getCategoryType() {
-        return 102;
+        return CATEGORY_ACTION;
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final RecyclerView.ViewHolder createItemViewHolder() {
         return new MyVH(View.inflate(getContext(), R.layout.msg_page_content2, null));
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final View createHeaderView() {
         return null;
     }
@@ -97,40 +97,39 @@ public class ContentMsgPlFragement extends BaseContentFragment {
      * Binds one comment row. The item's image paths are relative and get ApiUrls.BASE_URL in
      * front. The shop picture loads through Glide, the user icon through ImageLoaderHelper.
      */
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final void bindItemView(RecyclerView.ViewHolder holder, int pos) {
         MyVH myVH = (MyVH) holder;
-        ImageView imageView = myVH.plUserPic;
-        ImageView imageView2 = myVH.plShopIv;
-        TextView textView = myVH.plTv1;
-        TextView textView2 = myVH.plTv2;
-        TextView textView3 = myVH.plTv3;
-        TextView textView4 = myVH.plTv4;
-        CommentItem commentItem2 = (CommentItem) this.dataList.get(pos);
-        final int qbType = commentItem2.getQbType();
-        final String articleId = commentItem2.getCommentId();
-        textView.setText(commentItem2.getCommUserName());
-        textView2.setText(commentItem2.getCreateTime());
-        textView3.setText(commentItem2.getContent());
-        String ansContent = commentItem2.getAnsContent();
-        final String id = commentItem2.getNumber();
-        String commIconPath = commentItem2.getCommIconPath();
-        String picPath = commentItem2.getPicPath();
-        textView4.setText("回复 " + commentItem2.getAnswerUserName() + "：" + ansContent);
-        String str = ApiUrls.BASE_URL + picPath;
-        String str2 = ApiUrls.BASE_URL + commIconPath;
-        Glide.with(this).load(str).into(imageView2);
-        ImageLoaderHelper.setImageRequest(str2, imageView);
+        ImageView userPicView = myVH.plUserPic;
+        ImageView shopPicView = myVH.plShopIv;
+        TextView userNameView = myVH.plTv1;
+        TextView timeView = myVH.plTv2;
+        TextView contentView = myVH.plTv3;
+        TextView replyView = myVH.plTv4;
+        CommentItem commentItem = (CommentItem) this.dataList.get(pos);
+        final int qbType = commentItem.getQbType();
+        final String commentId = commentItem.getCommentId();
+        userNameView.setText(commentItem.getCommUserName());
+        timeView.setText(commentItem.getCreateTime());
+        contentView.setText(commentItem.getContent());
+        String ansContent = commentItem.getAnsContent();
+        final String articleNum = commentItem.getNumber();
+        String commIconPath = commentItem.getCommIconPath();
+        String picPath = commentItem.getPicPath();
+        replyView.setText("回复 " + commentItem.getAnswerUserName() + "：" + ansContent);
+        String shopPicUrl = ApiUrls.BASE_URL + picPath;
+        String userIconUrl = ApiUrls.BASE_URL + commIconPath;
+        Glide.with(this).load(shopPicUrl).into(shopPicView);
+        ImageLoaderHelper.setImageRequest(userIconUrl, userPicView);
         // A new listener is made on every bind, so a recycled holder always carries this row's
         // number, qbType and comment id.
-        myVH.setMyClickListener(new ContentMsgPlItemClickListener(this, id, qbType, articleId));
+        myVH.setMyClickListener(new ContentMsgPlItemClickListener(this, articleNum, qbType, commentId));
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     protected final void appendItems(List data) {
-        new StringBuilder("我是资讯里的 操作 currentState;").append(this.loadMode);
         switch (this.loadMode) {
-            case 1005:
+            case MODE_REFRESH:
                 int resultCount = data.size();
                 if (this.dataList != null) {
                     data.addAll(this.dataList);
@@ -138,7 +137,7 @@ public class ContentMsgPlFragement extends BaseContentFragment {
                 this.dataList = data;
                 CommonUtils.showToast(MyApplication.appContext, resultCount == 0 ? "暂无新内容，请稍后刷新" : "努力为您成功加载" + resultCount + "条");
                 return;
-            case 1006:
+            case MODE_LOAD_MORE:
                 if (this.dataList != null) {
                     this.dataList.addAll(data);
                     return;
@@ -151,20 +150,20 @@ public class ContentMsgPlFragement extends BaseContentFragment {
         }
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     final void onScrollStateChange(int state) {
         // Fetches the next page only when scrolling has stopped on the adapter's last item. For
-        // example, with 20 items the last visible position is 19. loadMode 1006 makes appendItems
+        // example, with 20 items the last visible position is 19. MODE_LOAD_MORE makes appendItems
         // add the page at the end.
         if (state ==RecyclerView.SCROLL_STATE_IDLE && this.lastVisiblePosition + 1 == this.adapter.getItemCount()) {
             this.refreshing = true;
-            this.loadMode = 1006;
+            this.loadMode = MODE_LOAD_MORE;
             this.pageIndex++;
-            requestByType((Object) PrefsUtils.getString(getContext(), "userid"), "comm_news", this.pageIndex);
+            requestByType(PrefsUtils.getString(getContext(), "userid"), "comm_news", this.pageIndex);
         }
     }
 
-    @Override // com.bl.telnoren.fragment.BaseContentFragment
+    @Override
     final void onListScrolled() {
         this.lastVisiblePosition = this.layoutManager.findLastVisibleItemPosition();
     }
