@@ -74,7 +74,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
 
     @Override
     protected final int getCategoryType() {
-        return 102;
+        return CATEGORY_ACTION;
     }
 
     @Override
@@ -156,9 +156,8 @@ public class ContentMsgShopFragement extends BaseContentFragment {
 
     @Override
     protected final void appendItems(List items) {
-        new StringBuilder("我是资讯里的 操作 currentState;").append(loadMode);
         switch (loadMode) {
-            case 1005:
+            case MODE_REFRESH:
                 // The count is taken before the old items are merged in, so the toast reports only
                 // the new ones.
                 final int itemCount = items.size();
@@ -170,7 +169,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
                 this.dataList = items;
                 CommonUtils.showToast(MyApplication.appContext, itemCount == 0 ? "暂无新内容，请稍后刷新" : "努力为您成功加载" + itemCount + "条");
                 break;
-            case 1006:
+            case MODE_LOAD_MORE:
                 if (null != dataList) {
                     dataList.addAll(items);
                 } else {
@@ -186,7 +185,7 @@ public class ContentMsgShopFragement extends BaseContentFragment {
         // pageIndex is incremented before the request is made.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePos + 1 == adapter.getItemCount()) {
             refreshing = true;
-            loadMode = 1006;
+            loadMode = MODE_LOAD_MORE;
             requestByType(PrefsUtils.getString(getContext(), "userid"), "followshop_news", ++pageIndex);
         }
     }
