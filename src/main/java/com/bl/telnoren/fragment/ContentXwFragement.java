@@ -95,14 +95,13 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
         ArticleBean item = (ArticleBean) dataList.get(position);
         String articleTime = item.getCreateTime();
         String articleTitle = item.getTitle();
-        String articleCollectId = item.getArticleNum();
+        String articleNum = item.getArticleNum();
         int commentNum = item.getCommentNum();
         int likeNum = item.getDingNum();
         final LinearLayout pageContainer = vh.PageContainer;
         // Each bind clears the container and inflates a new row layout, so nothing from a previous
         // bind remains.
         pageContainer.removeAllViews();
-        new StringBuilder("position % 3====").append(position % 3);
         int type = getListType();
         View mainView;
         TextView tvPageComment;
@@ -110,7 +109,7 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
         CheckBox cbPageLike;
         TextView tvPageTime;
         // every third item uses the large picture layout, except in list type 103
-        if ((position % 3 == 0) && (103 != type)) {
+        if ((position % 3 == 0) && (CATEGORY_USER != type)) {
             mainView = DialogUtils.getXmlView(R.layout.page_content_big);
             tvPageComment = (TextView) mainView.findViewById(R.id.page_pinlun_);
             tvPageTitle = (TextView) mainView.findViewById(R.id.page_title);
@@ -125,13 +124,13 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
             cbPageLike = (CheckBox) mainView.findViewById(R.id.page_son_zan);
             tvPageTime = (TextView) mainView.findViewById(R.id.page_son_time);
             com.bumptech.glide.Glide.with(getContext()).load(ApiUrls.picBaseUrl + item.getPicPath()).centerCrop().placeholder(R.drawable.zhanwei_xinwen_small).error(R.drawable.zhanwei_xinwen_small).into((ImageView) mainView.findViewById(R.id.page_son_iv));
-            if (getListType() == 103) {
+            if (getListType() == CATEGORY_USER) {
                 ImageView deleteIv = (ImageView) mainView.findViewById(R.id.list_delete_xw_iv);
                 deleteIv.setVisibility(View.VISIBLE);
                 // The collection id, article number and position are passed to onClick through
                 // tags. The position is the one at bind time.
                 deleteIv.setTag(R.id.tag_first, item.getCollectionId());
-                deleteIv.setTag(R.id.tag_second, articleCollectId);
+                deleteIv.setTag(R.id.tag_second, articleNum);
                 deleteIv.setTag(R.id.tag_third, position);
                 deleteIv.setOnClickListener(this);
             }
@@ -147,27 +146,27 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
         tvPageTime.setText(articleTime);
         pageContainer.addView(mainView);
         // onClick reads this tag as the DynamicNum of the article to open.
-        pageContainer.setTag(articleCollectId);
+        pageContainer.setTag(articleNum);
         pageContainer.setOnClickListener(this);
-        tvPageComment.setTag(articleCollectId);
+        tvPageComment.setTag(articleNum);
         tvPageComment.setOnClickListener(this);
-        cbPageLike.setTag(articleCollectId);
+        cbPageLike.setTag(articleNum);
         // A like is sent when the box is checked. Unchecking sends nothing.
         cbPageLike.setOnCheckedChangeListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        String s = "";
+        String dynamicNum = "";
         switch (v.getId()) {
             case R.id.page_container:
             case R.id.page_pinlun_:
                 // The view must carry a non-null tag. bindItemView sets one on both the container
                 // and the comment view.
-                s = v.getTag().toString();
-                if (!TextUtils.isEmpty(s)) {
+                dynamicNum = v.getTag().toString();
+                if (!TextUtils.isEmpty(dynamicNum)) {
                     Intent intent = new Intent(getActivity(), NewsContentActivity.class);
-                    intent.putExtra("DynamicNum", s);
+                    intent.putExtra("DynamicNum", dynamicNum);
                     CommonUtils.startActivty(getActivity(), intent);
                 }
                 break;
@@ -183,10 +182,10 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
                 CommonUtils.ZXDianZan(url, params);
                 break;
             case R.id.list_delete_xw_iv:
-                Object collectionId = ((ImageView) v).getTag(R.id.tag_first);
-                Object articleId = ((ImageView) v).getTag(R.id.tag_second);
+                Object collectionId = v.getTag(R.id.tag_first);
+                Object articleId = v.getTag(R.id.tag_second);
                 // The tag holds the Integer position stored in bindItemView.
-                int currentPosition = (int) ((ImageView) v).getTag(R.id.tag_third);
+                int currentPosition = (int) v.getTag(R.id.tag_third);
                 new AlertDialog.Builder(getContext())
                         .setTitle("是否删除收藏？")
                         .setPositiveButton("确定", new ConfirmRequestClickListener(this, collectionId, articleId, currentPosition))
@@ -228,9 +227,8 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
 
     @Override
     protected final void appendItems(List items) {
-        new StringBuilder("currentState;").append(loadMode);
         switch (loadMode) {
-            case 1005:
+            case MODE_REFRESH:
                 // The count is taken before merging, so the toast reports only the new items.
                 final int itemCount = items.size();
                 if (null != dataList) {
@@ -239,7 +237,7 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
                 this.dataList = items;
                 CommonUtils.showToast(MyApplication.appContext, itemCount == 0 ? "暂无新内容，请稍后刷新" : "努力为您成功加载" + itemCount + "条");
                 break;
-            case 1006:
+            case MODE_LOAD_MORE:
                 if (null != dataList) {
                     dataList.addAll(items);
                 } else {
@@ -261,7 +259,7 @@ public abstract class ContentXwFragement extends BaseContentFragment implements 
         // incremented before the request is made.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePos + 1 == adapter.getItemCount() && !refreshing) {
             refreshing = true;
-            loadMode = 1006;
+            loadMode = MODE_LOAD_MORE;
             requestByType(getRequestParam(), "next", ++pageIndex);
         }
     }
