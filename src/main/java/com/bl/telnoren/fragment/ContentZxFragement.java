@@ -76,10 +76,10 @@ public abstract class ContentZxFragement extends BaseContentFragment {
     protected final void bindItemView(RecyclerView.ViewHolder holder, final int position) {
         MyVH myVH = (MyVH) holder;
         int type = adapter.getItemViewType(position);
-        // A view type of 20 at position 0 turns this row into the header holder. Its parent is
+        // VIEW_TYPE_HEADER at position 0 turns this row into the header holder. Its parent is
         // cleared before the adapter's header view is added, so a rebind does not add the header
         // to this row twice.
-        if (type == 20 && position == 0) {
+        if (type == VIEW_TYPE_HEADER && position == 0) {
             LinearLayout layout = myVH.zxPageParent;
             layout.removeAllViews();
             View header = adapter.getmHeaderView();
@@ -89,9 +89,8 @@ public abstract class ContentZxFragement extends BaseContentFragment {
             // showed.
             DynamicBean dynamicBean = (DynamicBean) dataList.get(position);
             if (dynamicBean != null) {
-                final String dynamicNum;
                 int dynamicType = dynamicBean.getDynamicType();
-                 dynamicNum = dynamicBean.getDynamicNum();
+                final String dynamicNum = dynamicBean.getDynamicNum();
                 String picPathUrl = dynamicBean.getPicPathUrl();
                 int collectionNum = dynamicBean.getCollectionNum();//收藏数
                 final String shopCode = dynamicBean.getShopCode();
@@ -186,7 +185,7 @@ public abstract class ContentZxFragement extends BaseContentFragment {
                 }
                 final String collectionId = dynamicBean.getCollectionId();
                 // Nothing here hides the icon for other categories.
-                if (getCategoryId() == 103)
+                if (getCategoryId() == CATEGORY_USER)
                     myVH.listDeleteIv.setVisibility(View.VISIBLE);
                 //list点击事件
                 myVH.setMyClickListener(new ZxItemClickListener(this, collectionId, dynamicNum, position, shopCode, myVH.scBottomTv2, myVH.dzBottomTv4));
@@ -217,8 +216,8 @@ public abstract class ContentZxFragement extends BaseContentFragment {
         if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter.getItemCount()) {
             if (!refreshing) {
                 refreshing = true;
-                // With 1006, appendItems adds the results at the end.
-                loadMode = 1006;
+                // With MODE_LOAD_MORE, appendItems adds the results at the end.
+                loadMode = MODE_LOAD_MORE;
                 requestByType(getCategory(),"next",++pageIndex);
             }
         }
@@ -265,21 +264,20 @@ public abstract class ContentZxFragement extends BaseContentFragment {
 
     @Override
     protected final void appendItems(List items) {
-        // With 1005, new items are put before the old ones. For example, 3 new and 10 old give 13
+        // With MODE_REFRESH, new items go before the old ones. For example, 3 new and 10 old give 13
         // items with the new 3 on top. The items list itself becomes dataList. itemCount is read
         // before the merge, so the toast counts only new items.
-        if (loadMode == 1005) {
+        if (loadMode == MODE_REFRESH) {
             int itemCount = items.size();
             if (dataList != null) {
                 items.addAll(dataList);
             }
             dataList = items;
-            String toastText = "";
-            toastText = itemCount == 0 ? "暂无新内容，请稍后刷新" : ("努力为您成功加载" +
+            String toastText = itemCount == 0 ? "暂无新内容，请稍后刷新" : ("努力为您成功加载" +
                     itemCount + "条");
             CommonUtils.showToast(MyApplication.appContext, toastText);
-        } else if (loadMode == 1006) {
-            // With 1006 the items are appended, creating the list if needed. Any other loadMode
+        } else if (loadMode == MODE_LOAD_MORE) {
+            // In load-more mode the items are appended, creating the list if needed. Any other loadMode
             // ignores the items.
             if (dataList == null)
                 dataList = new ArrayList();
@@ -298,7 +296,7 @@ public abstract class ContentZxFragement extends BaseContentFragment {
             userName = PrefsUtils.getString(getContext(), "uname");
             // Returns true only when both user id and user name are non-empty. A stored id without
             // a name returns false without opening the login screen.
-            isLogin = !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(userId) ? Boolean.valueOf(true) : Boolean.valueOf(false);
+            isLogin = !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(userId);
         }
         return isLogin;
     }
