@@ -20,31 +20,31 @@ final class ActionPostCallback extends ResponseCallback {
     final BaseContentFragment fragment;
 
     ActionPostCallback(BaseContentFragment fragment, Context context, com.android.volley.Response.Listener<String> responseListener,
-                       com.android.volley.Response.ErrorListener errorListener, String s) {
+                       com.android.volley.Response.ErrorListener errorListener, String listType) {
         super(context, responseListener, errorListener);
         this.fragment = fragment;
-        listType = s;
+        this.listType = listType;
     }
 
     @Override
-    public final void onMySuccess(String s) {
+    public final void onMySuccess(String response) {
         // Any other list type is dropped, with no call back into the fragment.
         if ("followshop_news".equals(listType)) {
-            PageBean dynamicPage = JSONObject.parseObject(s, PageBean.class);
+            PageBean dynamicPage = JSONObject.parseObject(response, PageBean.class);
             dispatch(dynamicPage.getStartTime(), dynamicPage.getEndTime(), dynamicPage.getTotal(), dynamicPage.getRows());
         } else if ("comm_news".equals(listType)) {
-            CommentPage commentPage = JSONObject.parseObject(s, CommentPage.class);
+            CommentPage commentPage = JSONObject.parseObject(response, CommentPage.class);
             dispatch(commentPage.getStartTime(), commentPage.getEndTime(), commentPage.getTotal(), commentPage.getRows());
         }
     }
 
     /**
-     * A first page outside load mode 1005 replaces the list with its rows (message 1), empty or
+     * A first page outside MODE_REFRESH replaces the list with its rows (message 1), empty or
      * not, so a new user's empty page clears the last user's rows; any other page is dispatched
      * as the other lists' pages are.
      */
     private void dispatch(String startTime, String endTime, int total, List rows) {
-        if (fragment.pageIndex == 1 && fragment.loadMode != 1005) {
+        if (fragment.pageIndex == 1 && fragment.loadMode != BaseContentFragment.MODE_REFRESH) {
             fragment.startTime = startTime;
             fragment.endTime = endTime;
             fragment.handler.sendMessage(fragment.handler.obtainMessage(1, rows));

@@ -20,14 +20,14 @@ final class ContentMsgPlChangeUserReceiver
   public final void onReceive(Context context, Intent intent)
   {
     // On a user switch, the time window is cleared and loading restarts at page 1 for the new
-    // userid; loadMode 1006 selects the nodata_more toast.
+    // userid; MODE_LOAD_MORE selects the nodata_more toast.
     if ("changeUserId".equals(intent.getAction()))
     {
       String userId = PrefsUtils.getString(fragment.getContext(), "userid");
       fragment.startTime = "";
       fragment.endTime = "";
       fragment.pageIndex = 1;
-      fragment.loadMode = 1006;
+      fragment.loadMode = BaseContentFragment.MODE_LOAD_MORE;
       fragment.requestList(userId, "comm_news", fragment.pageIndex);
     }
   }

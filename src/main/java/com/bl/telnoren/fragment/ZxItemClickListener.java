@@ -63,9 +63,9 @@ final class ZxItemClickListener implements ItemClickListener {
                 CommonUtils.startActivty(fragment.getActivity(), intent);
                 break;
             case R.id.zx_page_bottom1:
-                // With id 104 the host must be a MyFocousShopActivity, otherwise a BaseActivty.
+                // In a shop list the host must be a MyFocousShopActivity, otherwise a BaseActivty.
                 // Any other host makes the cast throw ClassCastException.
-                if (104 == fragment.getCategoryId()) {
+                if (BaseContentFragment.CATEGORY_SHOP == fragment.getCategoryId()) {
                     ((MyFocousShopActivity) fragment.getActivity()).FenXiang();
                 } else {
                     ((BaseActivty) fragment.getActivity()).FenXiang();
