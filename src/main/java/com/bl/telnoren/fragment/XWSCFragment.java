@@ -9,7 +9,7 @@ public class XWSCFragment extends ContentXwFragement {
 
     @Override
     protected final int getListType() {
-        return 103;
+        return CATEGORY_USER;
     }
 
     @Override

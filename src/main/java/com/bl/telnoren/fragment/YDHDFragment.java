@@ -11,6 +11,6 @@ public class YDHDFragment extends ContentXwFragement {
 
     @Override
     protected final int getListType() {
-        return 101;
+        return CATEGORY_BY_ID;
     }
 }

@@ -6,7 +6,7 @@ package com.bl.telnoren.fragment;
 public class ZXCFragment extends ContentZxFragement {
     @Override
     final int getCategoryId() {
-        return 100;
+        return CATEGORY_SEARCH;
     }
 
     @Override

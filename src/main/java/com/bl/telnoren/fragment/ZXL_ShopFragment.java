@@ -7,7 +7,7 @@ package com.bl.telnoren.fragment;
 public class ZXL_ShopFragment extends ContentZxFragement {
     @Override
     final int getCategoryId() {
-        return 104;
+        return CATEGORY_SHOP;
     }
 
     @Override

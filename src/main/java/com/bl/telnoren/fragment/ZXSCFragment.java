@@ -6,7 +6,7 @@ package com.bl.telnoren.fragment;
 public class ZXSCFragment extends ContentZxFragement {
     @Override
     final int getCategoryId() {
-        return 103;
+        return CATEGORY_USER;
     }
 
     @Override
