@@ -100,8 +100,6 @@ public class ChoiceFragment extends BaseFragment implements ViewPager.OnPageChan
         // example, 1080 * 3 / 5 = 648.
         params.leftMargin = (screenWidth * childIndex/5);
         lineTab.setLayoutParams(params);
-        new StringBuilder("checkedId===").append(checkedId).append("group.indexOfChild(group.getChildAt(checkedId))")
-                .append(childIndex);
         infoVpi.setCurrentItem(childIndex);
     }
 

@@ -42,12 +42,6 @@ final class ContentMsgPlItemClickListener
     case R.id.pl_tv3: 
     case R.id.pl_tv4: 
     {
-      StringBuilder log = new StringBuilder();
-      log.append(pinlunId);
-      log.append("=======");
-      log.append(articleNum);
-      log.append("=========");
-      log.append(type);
       Intent pinlunIntent = new Intent(fragment.getActivity(), AllPinLunActivity.class);
       pinlunIntent.putExtra("pinlunID", pinlunId);
       // Type 0 maps to dnum and 1 to anum; any other type sends no pinlunType extra.

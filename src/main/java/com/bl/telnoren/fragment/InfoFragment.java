@@ -104,7 +104,6 @@ public class InfoFragment extends BaseFragment implements ViewPager.OnPageChange
         // px.
         params.leftMargin = screenWidth * position / 4;
         lineTab.setLayoutParams(params);
-        new StringBuilder("checkedId===").append(checkedId).append("group.indexOfChild(group.getChildAt(checkedId))").append(position);
         // This and onPageSelected call each other, but they stop after one round. Setting the
         // current page again fires no page event, and checking an already checked button fires no
         // check event.

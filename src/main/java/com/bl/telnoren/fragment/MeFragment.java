@@ -68,9 +68,8 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        new StringBuilder().append(this).append("super.onHiddenChanged(hidden);=======").append(hidden);
 
-        if (!hidden && !hidden) {
+        if (!hidden) {
 //                显示
 //            默认需要登录才显示的*********
             String userId = PrefsUtils.getString(getActivity(), "userid");
@@ -95,7 +94,6 @@ public class MeFragment extends BaseFragment {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", userId);
-        String userUrl = ApiUrls.userUrl;
         RequestHelper.RequestPost( getContext(),ApiUrls.userUrl, ApiUrls.userUrl,
                 params, new MeFragmentUserInfoRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
     }
@@ -160,7 +158,6 @@ public class MeFragment extends BaseFragment {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", userId);
-        String userUrl = ApiUrls.userUrl;
         RequestHelper.RequestPost( getContext(),ApiUrls.userUrl, ApiUrls.userUrl,
                 params, new MeFragmentUserInfoRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
 

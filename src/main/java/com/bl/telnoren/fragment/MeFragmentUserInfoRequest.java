@@ -25,8 +25,6 @@ final class MeFragmentUserInfoRequest
   {
     // Message -1 shows the error toast on the handler's thread.
     fragment.handler.sendEmptyMessage(-1);
-    StringBuilder log = new StringBuilder("error");
-    log.append(error.getMessage());
   }
 
   @Override

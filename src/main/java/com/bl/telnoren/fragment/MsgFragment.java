@@ -87,8 +87,7 @@ public class MsgFragment extends BaseFragment implements ViewPager.OnPageChangeL
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        new StringBuilder().append(this).append("super.onHiddenChanged(hidden);=======").append(hidden);
-        if (!hidden && !hidden) {
+        if (!hidden) {
 //                显示
 //            默认需要登录才显示的*********
             String userId = PrefsUtils.getString(getActivity(), "userid");
@@ -154,7 +153,6 @@ public class MsgFragment extends BaseFragment implements ViewPager.OnPageChangeL
         // The margin is a third of the width per tab; for example, 1080 px at tab 2 gives 720 px.
         params.leftMargin = screenWidth * position / 3;
         choLineTab.setLayoutParams(params);
-        new StringBuilder("checkedId===").append(checkedId).append("group.indexOfChild(group.getChildAt(checkedId))").append(position);
         // This and onPageSelected stop after one round, because re-selecting the same page or
         // re-checking the same button fires no further event.
         msgChoVpi.setCurrentItem(position);

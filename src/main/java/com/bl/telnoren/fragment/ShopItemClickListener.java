@@ -32,7 +32,6 @@ final class ShopItemClickListener implements ItemClickListener {
             case R.id.msg_page_title5:
             case R.id.msg_shop_parent:
                 intent = new Intent(this.fragment.getActivity(), PageContentActivity.class);
-                new StringBuilder("dynamicNum-==========").append(this.dynamicNum);
                 intent.putExtra("DynamicNum", this.dynamicNum);
                 CommonUtils.startActivty(fragment.getActivity(), intent);
                 return;
