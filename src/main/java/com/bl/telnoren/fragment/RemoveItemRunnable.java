@@ -1,9 +1,9 @@
 package com.bl.telnoren.fragment;
 
 final class RemoveItemRunnable implements Runnable {
-    final RequestCallback parent;
+    final DeleteArticleResponseListener parent;
 
-    RemoveItemRunnable(RequestCallback parent) {
+    RemoveItemRunnable(DeleteArticleResponseListener parent) {
         this.parent = parent;
     }
 

@@ -10,10 +10,10 @@ import com.bl.telnoren.util.ResponseCallback;
  * On success, removes the owner's row on the UI thread, because adapter notifications belong
  * there. The error callback does nothing.
  */
-final class RequestCallback extends ResponseCallback {
+final class DeleteArticleResponseListener extends ResponseCallback {
     final ConfirmRequestClickListener owner;
 
-    RequestCallback(ConfirmRequestClickListener owner, Context context,
+    DeleteArticleResponseListener(ConfirmRequestClickListener owner, Context context,
                            com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(context, responseListener, errorListener);
         this.owner = owner;
