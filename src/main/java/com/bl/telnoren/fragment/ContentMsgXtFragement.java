@@ -55,9 +55,8 @@ public class ContentMsgXtFragement extends BaseFragment implements AdapterView.O
 
         @Override
         public final ViewHolder sendHolder(ViewHolder holder, int position) {
-            ViewHolder vh = holder;
             bindItem();
-            return vh;
+            return holder;
         }
 
         @Override

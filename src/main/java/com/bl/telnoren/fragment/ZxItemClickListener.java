@@ -28,12 +28,12 @@ final class ZxItemClickListener implements ItemClickListener {
     final ContentZxFragement fragment;
     final int position;
 
-    ZxItemClickListener(ContentZxFragement fragment, String itemId, String dynamicNum, int p,
+    ZxItemClickListener(ContentZxFragement fragment, String itemId, String dynamicNum, int position,
                         String shopCode, CheckBox favoriteBox, CheckBox likeBox) {
         this.fragment = fragment;
         this.itemId = itemId;
         this.dynamicNum = dynamicNum;
-        this.position = p;
+        this.position = position;
         this.shopCode = shopCode;
         this.favoriteBox = favoriteBox;
         this.likeBox = likeBox;
