@@ -130,7 +130,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
         adapter = new ContentAdapter();
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         listContent.setLayoutManager(layoutManager);
-        listContent.addItemDecoration(new DividerItemDecoration(getActivity(), 1, getDividerResId()));
+        listContent.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, getDividerHeight()));
 
         listContent.setAdapter(adapter);
 
@@ -141,7 +141,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
     }
 
 
-    protected abstract int getDividerResId();
+    protected abstract int getDividerHeight();
 
 
     /**
@@ -197,11 +197,11 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
         switch (categoryType) {
             case CATEGORY_SEARCH:
                 url = ApiUrls.SEARCH_LIST_URL + "?s=" + data + "&action=next&p=" + pn + "&stime=" + stime + "&etime=" + etime;
-                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest2(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
+                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentSearchListRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
             case CATEGORY_BY_ID:
                 url = ApiUrls.CATEGORY_LIST_URL + "?cid=" + data + "&action=next&p=" + pn + "&stime=" + stime + "&etime=" + etime;
-                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest1(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
+                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentCategoryListRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
             case CATEGORY_ACTION:
                 // Same query as requestList, but the uid comes from data.
@@ -224,7 +224,7 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
                     // Unlike the other URLs, this one appends its parameters with & rather than ?.
                     url = ApiUrls.SHOP_LIST_URL + "&shopcode=" + shopcode + "&s=" + data + "&p=" + pn;
                 }
-                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentListRequest3(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
+                RequestHelper.RequestGet(getContext(), url, url + data, new BaseContentShopListRequest(this, getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
                 break;
         }
     }
@@ -274,9 +274,9 @@ public abstract class BaseContentFragment extends BaseFragment implements SwipeR
          * to another one.
          */
         public final View getmHeaderView() {
-            ViewParent layoutParams = headerView.getParent();
-            if (layoutParams != null) {
-                ((ViewGroup) layoutParams).removeView(headerView);
+            ViewParent parent = headerView.getParent();
+            if (parent != null) {
+                ((ViewGroup) parent).removeView(headerView);
             }
             return headerView;
         }

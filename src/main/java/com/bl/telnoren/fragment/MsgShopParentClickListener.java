@@ -1,0 +1,20 @@
+package com.bl.telnoren.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class MsgShopParentClickListener extends DebouncingOnClickListener {
+    final   ContentMsgShopFragement.MyVH holder;
+    final ContentMsgShopFragement$MyVH$$ViewBinder binder;
+
+    MsgShopParentClickListener(ContentMsgShopFragement$MyVH$$ViewBinder binder, ContentMsgShopFragement.MyVH holder) {
+        this.binder=binder;
+        this.holder=holder;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        holder.onClick(view);
+    }
+}
