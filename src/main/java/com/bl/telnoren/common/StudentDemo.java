@@ -79,22 +79,22 @@ public final class StudentDemo {
 		s3.setOther("aa3");
 		s3.setSex("男3");
 		stu1.add(s3);
-		StudentDemo.Student nullS3 = new StudentDemo.Student();
-		nullS3.setId(3);
-		nullS3.setName("张三3");
-		nullS3.setOther("aa31");
-		nullS3.setSex("男3");
+		StudentDemo.Student s3Lookalike = new StudentDemo.Student();
+		s3Lookalike.setId(3);
+		s3Lookalike.setName("张三3");
+		s3Lookalike.setOther("aa31");
+		s3Lookalike.setSex("男3");
 		stu2.add(s1);
 		stu2.add(s2);
 		// Has the same id and name as s3 but is a separate object, so removeAll will not treat it
 		// as s3.
-		stu2.add(nullS3);
-		StudentDemo.Student nullS2 = new StudentDemo.Student();
-		nullS2.setId(4);
-		nullS2.setName("张三4");
-		nullS2.setOther("aa4");
-		nullS2.setSex("男4");
-		stu2.add(nullS2);
+		stu2.add(s3Lookalike);
+		StudentDemo.Student s4 = new StudentDemo.Student();
+		s4.setId(4);
+		s4.setName("张三4");
+		s4.setOther("aa4");
+		s4.setSex("男4");
+		stu2.add(s4);
 		// Removes only the identical objects s1 and s2. stu1 keeps s0 and s3, and stu2 is
 		// unchanged with four entries.
 		stu1.removeAll(stu2);
