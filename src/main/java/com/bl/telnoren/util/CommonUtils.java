@@ -409,7 +409,7 @@ public final class CommonUtils {
 	 */
 	public static void tianJiaPL(String url, HashMap<String, String> params) {
 		RequestHelper.RequestPost(MyApplication.appContext, url, url, params,
-				new MsgToastResponseAlt(MyApplication.appContext, ResponseCallback.responseListener,
+				new CommentToastResponse(MyApplication.appContext, ResponseCallback.responseListener,
 						ResponseCallback.errorListener));
 	}
 
@@ -421,7 +421,7 @@ public final class CommonUtils {
 	 */
 	public static void tianJiaHF(String url, HashMap<String, String> params) {
 		RequestHelper.RequestPost(MyApplication.appContext, url, url, params,
-				new MsgToastResponseCopy(MyApplication.appContext, ResponseCallback.responseListener,
+				new ReplyToastResponse(MyApplication.appContext, ResponseCallback.responseListener,
 						ResponseCallback.errorListener));
 	}
 

@@ -6,13 +6,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bl.telnoren.common.MyApplication;
+import com.telnoren.app.R;
 
 /**
- * Same behaviour as MsgToastResponse. The "msg" field is toasted, and errors show nothing to the
- * user.
+ * Like MsgToastResponse, the "msg" field is toasted; errors show the error toast, so a comment
+ * that did not reach the server is not lost without a word.
  */
-final class MsgToastResponseCopy extends ResponseCallback {
-	MsgToastResponseCopy(Context context, Response.Listener<String> listener,
+final class CommentToastResponse extends ResponseCallback {
+	CommentToastResponse(Context context, Response.Listener<String> listener,
 			 Response.ErrorListener errorListener) {
 		super(context, listener, errorListener);
 	}
@@ -22,11 +23,12 @@ final class MsgToastResponseCopy extends ResponseCallback {
 		// The response body must parse as a JSON object.
 		com.alibaba.fastjson.JSONObject json = JSONObject.parseObject(response);
 		String msg = json.getString("msg");
-		CommonUtils.showToast(MyApplication.appContext,msg);
+		CommonUtils.showToast(MyApplication.appContext, msg);
 	}
 
 	@Override
 	public void onMyError(VolleyError error) {
+		CommonUtils.showToast(MyApplication.appContext, R.string.error);
 		new StringBuilder("error").append(error.getMessage());
 	}
 }

@@ -6,14 +6,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bl.telnoren.common.MyApplication;
-import com.telnoren.app.R;
 
 /**
- * Like MsgToastResponse, the "msg" field is toasted; errors show the error toast, so a comment
- * that did not reach the server is not lost without a word.
+ * Same behaviour as MsgToastResponse. The "msg" field is toasted, and errors show nothing to the
+ * user.
  */
-final class MsgToastResponseAlt extends ResponseCallback {
-	MsgToastResponseAlt(Context context, Response.Listener<String> listener,
+final class ReplyToastResponse extends ResponseCallback {
+	ReplyToastResponse(Context context, Response.Listener<String> listener,
 			 Response.ErrorListener errorListener) {
 		super(context, listener, errorListener);
 	}
@@ -23,12 +22,11 @@ final class MsgToastResponseAlt extends ResponseCallback {
 		// The response body must parse as a JSON object.
 		com.alibaba.fastjson.JSONObject json = JSONObject.parseObject(response);
 		String msg = json.getString("msg");
-		CommonUtils.showToast(MyApplication.appContext, msg);
+		CommonUtils.showToast(MyApplication.appContext,msg);
 	}
 
 	@Override
 	public void onMyError(VolleyError error) {
-		CommonUtils.showToast(MyApplication.appContext, R.string.error);
 		new StringBuilder("error").append(error.getMessage());
 	}
 }
