@@ -29,6 +29,5 @@ final class CommentToastResponse extends ResponseCallback {
 	@Override
 	public void onMyError(VolleyError error) {
 		CommonUtils.showToast(MyApplication.appContext, R.string.error);
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

@@ -161,12 +161,10 @@ public final class CommonUtils {
 	 * @return
 	 */
 	public static String getPeriod(Long startTime, Long endTime) {
-		new StringBuilder().append(startTime).append("至").append(endTime);
 		// Both arguments must be non-null, because unboxing a null Long throws. Dates use the
 		// default time zone and each call gets a new formatter.
 		String start = new SimpleDateFormat("yyyy-MM-dd").format(new Date(startTime));
 		String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(endTime));
-		new StringBuilder().append(start).append("至").append(end);
 		return start + "至" + end;
 	}
 
@@ -291,7 +289,6 @@ public final class CommonUtils {
 	 */
 	public synchronized static boolean isFastDoubleClick() {
 		long time = System.currentTimeMillis();
-		new StringBuilder("当前时间").append(getDateTime("HH:mm:sss"));
 		long timeD = time - lastDoubleClickTime;
 		// A click within 1500 ms of the last accepted click counts as fast. The time only moves on
 		// accepted clicks, so steady quick taps still let one through every 1.5 s. A zero or
@@ -305,7 +302,6 @@ public final class CommonUtils {
 
 	public synchronized static boolean isFastRequest() {
 		long time = System.currentTimeMillis();
-		new StringBuilder("当前时间").append(getDateTime("HH:mm:sss"));
 		long timeD = time - lastRequestTime;
 		// This uses the same rule with its own timestamp and a 150 ms window.
 		if (0 < timeD && timeD < 150) {

@@ -23,6 +23,5 @@ final class FeedBackCallback extends ResponseCallback {
 
 	@Override
 	public final void onMyError(VolleyError error) {
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

@@ -29,6 +29,5 @@ final class FollowToastResponse extends ResponseCallback {
 	@Override
 	public void onMyError(VolleyError error) {
 		CommonUtils.showToast(MyApplication.appContext, R.string.guanzhu_fail);			
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

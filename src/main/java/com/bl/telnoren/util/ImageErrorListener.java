@@ -9,7 +9,6 @@ import com.android.volley.VolleyError;
 final class ImageErrorListener implements Response.ErrorListener {
 	@Override
 	public final void onErrorResponse(VolleyError error) {
-		new StringBuilder().append(error.getMessage()).append("暂无图片");
 	}
 
 }

@@ -32,6 +32,5 @@ final class LikeWithCheckBoxCallback extends ResponseCallback {
 
 	@Override
 	public void onMyError(VolleyError error) {
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

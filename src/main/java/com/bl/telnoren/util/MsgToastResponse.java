@@ -26,6 +26,5 @@ final class MsgToastResponse extends ResponseCallback {
 
 	@Override
 	public void onMyError(VolleyError error) {
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

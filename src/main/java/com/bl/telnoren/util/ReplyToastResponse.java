@@ -27,6 +27,5 @@ final class ReplyToastResponse extends ResponseCallback {
 
 	@Override
 	public void onMyError(VolleyError error) {
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

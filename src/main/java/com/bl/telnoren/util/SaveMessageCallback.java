@@ -24,6 +24,5 @@ final class SaveMessageCallback extends ResponseCallback {
 
     @Override
     public final void onMyError(VolleyError error) {
-        new StringBuilder("error").append(error.getMessage());
     }
 }

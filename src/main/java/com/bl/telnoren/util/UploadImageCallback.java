@@ -19,6 +19,5 @@ final class UploadImageCallback extends ResponseCallback {
 
     @Override
     public final void onMyError(VolleyError error) {
-        new StringBuilder("上传").append(error.getMessage());
     }
 }
