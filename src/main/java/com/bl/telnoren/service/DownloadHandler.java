@@ -32,8 +32,6 @@ final class DownloadHandler extends Handler {
                     // 安装下载好的APK
                     final File file = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
 
-                    new StringBuilder("progress===========").append(file.getAbsolutePath());
-
                     if (file.exists()) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

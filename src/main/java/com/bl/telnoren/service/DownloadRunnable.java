@@ -25,7 +25,6 @@ final class DownloadRunnable implements Runnable {
         try {
             URL url = new
                     URL(PrefsUtils.getString(service.context, "version_url"));
-            new StringBuilder("   URL url = new URL(SpUtil.getString(mContext, SpConstants.VERSION_URL));===========").append(url);
             HttpURLConnection conn = (HttpURLConnection)url.openConnection();
             conn.connect();
             int length = conn.getContentLength();
@@ -36,7 +35,6 @@ final class DownloadRunnable implements Runnable {
             }
             File ApkFile = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
             FileOutputStream fos = new FileOutputStream(ApkFile);
-            new StringBuilder("File ApkFile = new File(apkFile);========").append(ApkFile.getAbsolutePath());
             int count = 0;
             byte[] buffer = new byte[1024];
             while (true) {
@@ -47,7 +45,6 @@ final class DownloadRunnable implements Runnable {
                 Message msg = service.handler.obtainMessage();
                 msg.what = 1;
                 msg.arg1 = service.progress;
-                new StringBuilder("progress===========").append(service.progress);
                 if (service.progress >= service.lastProgress + 1) {
                     service.handler.sendMessage(msg);
                     service.lastProgress = service.progress;

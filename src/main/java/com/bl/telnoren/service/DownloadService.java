@@ -113,8 +113,6 @@ public class DownloadService extends Service {
     private void openApk() {
         final File file = new File(Environment.getExternalStorageDirectory(), APK_PATH);
 
-        new StringBuilder("progress===========").append(file.getAbsolutePath());
-
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

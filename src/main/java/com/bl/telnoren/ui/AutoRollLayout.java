@@ -165,7 +165,6 @@ public class AutoRollLayout extends FrameLayout {
      *            true为自动轮播，否则不轮播
      */
     public void setAutoRoll(boolean autoRoll) {
-        new StringBuilder().append(autoRoll);
         this.autoRoll = autoRoll;
         // duration is read at this call, so a later setDuration only affects later posts; every
         // call posts the task again.

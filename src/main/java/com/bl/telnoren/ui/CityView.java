@@ -51,7 +51,6 @@ public class CityView extends LinearLayout implements WheelChangedListener {
         areaWheel = (WheelView) this.findViewById(R.id.id_area);
         //解析城市数据，获得城市所有的信息
         parseCityData();
-        new StringBuilder("mProvinceDatas=============").append(provinces.length);
         //设置适配器
         provinceWheel.setViewAdapter(new ArrayWheelAdapter<String>(context, provinces));
         //添加监听

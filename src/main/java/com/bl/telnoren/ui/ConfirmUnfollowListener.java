@@ -27,7 +27,6 @@ final class ConfirmUnfollowListener implements DialogInterface.OnClickListener {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("uid", uid);
 		params.put("scode", itemListener.shopCode);
-		new StringBuilder("scode").append(itemListener.shopCode);
 		// The position travels with the request so the success handler can report which row
 		// changed.
 		itemListener.owner.GuanZhu(requestUrl, params, itemListener.position);

@@ -42,6 +42,5 @@ final class FollowResponseHandler extends ResponseCallback {
 
 	@Override
 	public final void onMyError(VolleyError error) {
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

@@ -128,7 +128,6 @@ public class PingLunView extends LinearLayout implements TextWatcher,
 
 	@Override
 	public void onClick(View v) {
-		new StringBuilder().append(v.getId()).append("v.getId()");
 		// Clicks that arrive before a listener is set are dropped.
 		if (popClickListener != null)
 			popClickListener.pinlunClick(v);
