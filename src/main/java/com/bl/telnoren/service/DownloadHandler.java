@@ -27,7 +27,7 @@ final class DownloadHandler extends Handler {
        switch (msg.what) {
            case 0:
                service.app.setDownload(false);
-               service.notificationManager.cancel(0);
+               service.notificationManager.cancel(DownloadService.NOTIFICATION_ID);
                 {
                     // 安装下载好的APK
                     final File file = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
@@ -54,7 +54,7 @@ final class DownloadHandler extends Handler {
                    RemoteViews contentView = service.notification.contentView;
                    contentView.setTextViewText(R.id.tv_progress,percent + "%");
                    contentView.setProgressBar(R.id.progressbar, 100,percent, false);
-                   service.notificationManager.notify(0,service.notification);
+                   service.notificationManager.notify(DownloadService.NOTIFICATION_ID,service.notification);
                } else {
                    System.out.println("下载完毕!!!!!!!!!!!");
                    service.notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -77,7 +77,7 @@ final class DownloadHandler extends Handler {
                return;
            case 2:
                service.app.setDownload(false);
-               service.notificationManager.cancel(0);
+               service.notificationManager.cancel(DownloadService.NOTIFICATION_ID);
                return;
            default:
                return;

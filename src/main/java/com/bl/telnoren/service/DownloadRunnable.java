@@ -29,12 +29,12 @@ final class DownloadRunnable implements Runnable {
             conn.connect();
             int length = conn.getContentLength();
             InputStream is = conn.getInputStream();
-            File file = new File(Environment.getExternalStorageDirectory(), DownloadService.DIR_PATH);
-            if (!file.exists()) {
-                file.mkdirs();
+            File dir = new File(Environment.getExternalStorageDirectory(), DownloadService.DIR_PATH);
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
-            File ApkFile = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
-            FileOutputStream fos = new FileOutputStream(ApkFile);
+            File apkFile = new File(Environment.getExternalStorageDirectory(), DownloadService.APK_PATH);
+            FileOutputStream fos = new FileOutputStream(apkFile);
             int count = 0;
             byte[] buffer = new byte[1024];
             while (true) {

@@ -29,7 +29,7 @@ public class DownloadService extends Service {
     // Under the external storage directory, which /sdcard points to.
     static final String DIR_PATH = "xinjieyuan/";
     static final String APK_PATH = DIR_PATH + "_xinjieyuan.apk";
-    private static final int NOTIFICATION_ID = 0;
+    static final int NOTIFICATION_ID = 0;
     Handler handler = new DownloadHandler(this);
     Runnable downloadRunnable = new DownloadRunnable(this);
     NotificationManager notificationManager;
