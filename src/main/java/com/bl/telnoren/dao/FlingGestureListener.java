@@ -21,9 +21,9 @@ final class FlingGestureListener extends GestureDetector.SimpleOnGestureListener
         scrollController.lastY = 0;
         // Starts from Y 0 with limits near the full int range, so only the velocity decides the
         // distance.
-        scrollController.scroller.fling(0, scrollController.lastY, 0, (int)(-velocityY), 0, 0, 0x80000001, 0x7fffffff);
+        scrollController.scroller.fling(0, scrollController.lastY, 0, (int)(-velocityY), 0, 0, -Integer.MAX_VALUE, Integer.MAX_VALUE);
         // What 0 makes the handler adjust the position once the fling ends.
-        scrollController.sendNextMessage(0);
+        scrollController.sendNextMessage(ScrollController.MESSAGE_SCROLL);
         return true;
     }
 }

@@ -24,7 +24,7 @@ public class ScrollController {
     }
 
     private static final int SCROLLING_DURATION = 400;
-    private static final int MESSAGE_SCROLL = 0;
+    static final int MESSAGE_SCROLL = 0;
     private static final int MESSAGE_JUSTIFY = 1;
 
     WheelScrollerListener listener;

@@ -11,41 +11,38 @@ final class ScrollHandler extends Handler{
     }
     public final void handleMessage(Message message)
     {
-        ScrollController scrollcontroller = scrollController;
-        scrollcontroller.scroller.computeScrollOffset();
-        int currY = scrollcontroller.scroller.getCurrY();
+        scrollController.scroller.computeScrollOffset();
+        int currY = scrollController.scroller.getCurrY();
         // Only the step since the previous tick is reported; lastY starts at 0 when a fling
         // begins.
-        int delta = scrollcontroller.lastY - currY;
-        scrollcontroller.lastY = currY;
+        int delta = scrollController.lastY - currY;
+        scrollController.lastY = currY;
         if(delta != 0)
         {
-            scrollcontroller.listener.onScroll(delta);
+            scrollController.listener.onScroll(delta);
         }
         // Reaching the final Y stops the scroller so the loop ends below.
-        if(Math.abs(currY - scrollcontroller.scroller.getFinalY()) <= 0)
+        if(Math.abs(currY - scrollController.scroller.getFinalY()) <= 0)
         {
-            scrollcontroller.scroller.getFinalY();
-            scrollcontroller.scroller.forceFinished(true);
+            scrollController.scroller.forceFinished(true);
         }
-        if(!scrollcontroller.scroller.isFinished())
+        if(!scrollController.scroller.isFinished())
         {
             // Reposts the same what until the scroller reports it is finished.
-            scrollcontroller.animationHandler.sendEmptyMessage(message.what);
+            scrollController.animationHandler.sendEmptyMessage(message.what);
             return;
         }
         // What 0 ends with a position adjustment instead of the finish callback.
-        if(message.what == 0)
+        if(message.what == ScrollController.MESSAGE_SCROLL)
         {
-            scrollcontroller.adjustPosition();
+            scrollController.adjustPosition();
             return;
         }
-        scrollcontroller = scrollController;
         // onFinished fires once per performed scroll; the flag is cleared right after.
-        if(scrollcontroller.scrollingPerformed)
+        if(scrollController.scrollingPerformed)
         {
-            scrollcontroller.listener.onFinished();
-            scrollcontroller.scrollingPerformed = false;
+            scrollController.listener.onFinished();
+            scrollController.scrollingPerformed = false;
         }
     }
 
