@@ -18,7 +18,7 @@ final class FolderLoadTask implements Runnable {
     public void run() {
         Message message = this.activity.handler.obtainMessage();
         message.what = 4097;
-        message.obj = ImageFolderLoader.newInstance(this.activity).getFolders();
+        message.obj = ImageFolderLoader.getInstance(this.activity).getFolders();
         message.sendToTarget();
     }
 }

@@ -17,11 +17,11 @@ final class BitmapCache extends LruCache {
 
     @Override
     protected final int sizeOf(Object key, Object value) {
-        return BitmapCache.byteSize((Bitmap) value);
+        return BitmapCache.kilobyteSize((Bitmap) value);
     }
 
     // Size in kilobytes
-    private static int byteSize(Bitmap bitmap) {
+    private static int kilobyteSize(Bitmap bitmap) {
         // Integer division truncates, so bitmaps under 1 KB count as 0.
         return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
     }

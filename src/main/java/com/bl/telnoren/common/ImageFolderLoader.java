@@ -33,7 +33,7 @@ public final class ImageFolderLoader {
      * The first caller's context is kept for the life of the process, and later contexts are
      * ignored.
      */
-    public static ImageFolderLoader newInstance(Context context) {
+    public static ImageFolderLoader getInstance(Context context) {
         if (instance == null) {
             instance = new ImageFolderLoader(context);
         }
@@ -60,9 +60,9 @@ public final class ImageFolderLoader {
             ImageBean cover = entry.getValue().get(0);
             // The count adds one for the blank ImageBean inserted at index 0 on the next line. For
             // example, 5 images give a count of 6.
-            AlbumBean sets=new AlbumBean(key,entry.getValue().size()+1,entry.getValue(),cover.path);
-            sets.sets.add(0,new ImageBean());
-            result.add(sets);
+            AlbumBean album=new AlbumBean(key,entry.getValue().size()+1,entry.getValue(),cover.path);
+            album.sets.add(0,new ImageBean());
+            result.add(album);
         }
 
         return result;

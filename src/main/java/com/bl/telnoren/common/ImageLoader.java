@@ -71,7 +71,7 @@ public final class ImageLoader {
     }
 
     final Bitmap getCachedBitmap(String key) {
-        return (Bitmap) this.cache.get(key);
+        return this.cache.get(key);
     }
 
 
