@@ -29,19 +29,19 @@ public final class DimenGenerator {
                 if (line.contains("</dimen>")) {
                     // Assumes one dimen per line whose value is an integer followed by a
                     // two-letter unit. For <dimen name="a">20dp</dimen>, before is <dimen
-                    // name="a">, after is dp</dimen>, and sizee is 20.
+                    // name="a">, after is dp</dimen>, and size is 20.
                     String before = line.substring(0, line.indexOf(">") + 1);
                     String after = line.substring(line.lastIndexOf("<") - 2);
                     // Values that are not integers, such as 1.5dp, make Integer.valueOf throw
                     // NumberFormatException. That exception is not an IOException, so it is not
                     // caught here.
-                    int sizee = Integer.valueOf(line.substring(line.indexOf(">") + 1, line.indexOf("</dimen>") - 2));
+                    int size = Integer.valueOf(line.substring(line.indexOf(">") + 1, line.indexOf("</dimen>") - 2));
 
                     // Factors 0.6, 0.75 and 0.9 give 12, 15 and 18 for 20dp. sw800 and w820 keep
                     // the original values.
-                    sw480.append(before).append((int) Math.round(sizee * 0.6)).append(after);
-                    sw600.append(before).append((int) Math.round(sizee * 0.75)).append(after);
-                    sw720.append(before).append((int) Math.round(sizee * 0.9)).append(after);
+                    sw480.append(before).append((int) Math.round(size * 0.6)).append(after);
+                    sw600.append(before).append((int) Math.round(size * 0.75)).append(after);
+                    sw720.append(before).append((int) Math.round(size * 0.9)).append(after);
                     // Lines are appended without their newline, so each output file holds the
                     // whole XML on a single line.
                     sw800.append(line);
