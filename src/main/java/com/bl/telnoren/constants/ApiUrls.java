@@ -61,7 +61,7 @@ public final class ApiUrls {
 	public static String DELETE_FAVORITE_URL = CONFIRM_URL;
 	public static String GUAN_ZHU_URL = BASE_URL + "api/shop/follow";
 	public static String FOLLOW_URL = GUAN_ZHU_URL;
-	public static String followUrl = BASE_URL + "api/shop/unfollow";
+	public static String unfollowUrl = BASE_URL + "api/shop/unfollow";
 	public static String FOCUS_SHOP_LIST = BASE_URL + "api/shop/followed";
 	public static String FOCUS_CLOTHES_URL = BASE_URL + "api/clothes/follow";
 	public static String SHOP_INFO_URL = BASE_URL + "api/shop/info";

@@ -21,7 +21,7 @@ final class ConfirmUnfollowListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		String requestUrl = ApiUrls.followUrl;
+		String requestUrl = ApiUrls.unfollowUrl;
 		// The owner's context is cast to Activity for getUid.
 		String uid = CommonUtils.getUid((Activity) itemListener.owner.context);
 		HashMap<String, String> params = new HashMap<String, String>();
