@@ -19,7 +19,7 @@ final class FocusHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if (owner.listener != null) {
-			// msg.what is the list position sent by FollowResponseHandler.
+			// msg.what is the list position sent by UnfollowResponseHandler.
 			int position=msg.what;
 			owner.listener.FoucsShopNumChange(owner.tag,position);
 		}

@@ -107,7 +107,7 @@ public final class FocusShopListView extends ShopListBase {
 	 * pending. position comes back through the handler on success.
 	 */
 	public final void GuanZhu(String requestUrl, HashMap<String, String> params, int position) {
-		RequestHelper.RequestPost(MyApplication.appContext, requestUrl, requestUrl, params, new FollowResponseHandler(this,
+		RequestHelper.RequestPost(MyApplication.appContext, requestUrl, requestUrl, params, new UnfollowResponseHandler(this,
 				MyApplication.appContext, ResponseCallback.responseListener, ResponseCallback.errorListener,
 				position));
 	}

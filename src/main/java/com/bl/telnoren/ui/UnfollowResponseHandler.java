@@ -13,11 +13,11 @@ import com.bl.telnoren.util.ResponseCallback;
  * Handles the unfollow reply for one row. It keeps the row position so success can be reported
  * back to the list.
  */
-final class FollowResponseHandler extends ResponseCallback {
+final class UnfollowResponseHandler extends ResponseCallback {
 	final int position;
 	final FocusShopListView owner;
 
-	FollowResponseHandler(FocusShopListView owner, Context context,
+	UnfollowResponseHandler(FocusShopListView owner, Context context,
 			Response.Listener<String> listener,
 			Response.ErrorListener errorListener, int position) {
 		super(context, listener, errorListener);
