@@ -61,8 +61,7 @@ public final class CommonUtils {
 
 	/** 跳转Activity **/
 	public static void startActivty(Context mContext, Class<?> cls, String ctx_cls) {
-		Intent intent;
-		intent = new Intent(mContext, cls);
+		Intent intent = new Intent(mContext, cls);
 		startActivty(mContext, intent);
 	}
 

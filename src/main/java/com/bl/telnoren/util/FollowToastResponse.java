@@ -19,9 +19,9 @@ final class FollowToastResponse extends ResponseCallback {
 	}
 
 	@Override
-	public void onMySuccess(String arg0) {
-		// arg0 is the raw response body and must parse as a JSON object.
-		com.alibaba.fastjson.JSONObject json = JSONObject.parseObject(arg0);
+	public void onMySuccess(String response) {
+		// The raw response body must parse as a JSON object.
+		com.alibaba.fastjson.JSONObject json = JSONObject.parseObject(response);
 		String msg = json.getString("msg");
 		CommonUtils.showToast(MyApplication.appContext, msg);
 	}

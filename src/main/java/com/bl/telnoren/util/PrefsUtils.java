@@ -18,14 +18,11 @@ public final class PrefsUtils {
 	public static void put(Context context, String key, Object object) {
 		Editor edit = getSharedPreferences(context).edit();
 		if (object instanceof Boolean) {
-			Boolean bool = (Boolean) object;
-			edit.putBoolean(key, bool);
+			edit.putBoolean(key, (Boolean) object);
 		} else if (object instanceof Integer) {
-			Integer i = (Integer) object;
-			edit.putInt(key, i);
+			edit.putInt(key, (Integer) object);
 		} else if (object instanceof String) {
-			String str = (String) object;
-			edit.putString(key, str);
+			edit.putString(key, (String) object);
 		}
 
 		edit.commit();
