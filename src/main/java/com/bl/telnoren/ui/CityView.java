@@ -140,7 +140,7 @@ public class CityView extends LinearLayout implements WheelChangedListener {
         com.alibaba.fastjson.JSONObject jsonPro;
         com.alibaba.fastjson.JSONObject jsonC;
         com.alibaba.fastjson.JSONArray jsonCs;
-        String[] cityOfProv1;
+        String[] provinceCities;
         for (int i = 0; i < jsonArray.size(); i++) {
             jsonPro = jsonArray.getJSONObject(i);
             provinces[i] = jsonPro.getString("p");
@@ -152,10 +152,10 @@ public class CityView extends LinearLayout implements WheelChangedListener {
             } catch (Exception e1) {
                 continue;
             }
-            cityOfProv1 = new String[jsonCs.size()];
+            provinceCities = new String[jsonCs.size()];
             for (int j = 0; j < jsonCs.size(); j++) {
                 jsonC = jsonCs.getJSONObject(j);
-                cityOfProv1[j] = jsonC.getString("n");
+                provinceCities[j] = jsonC.getString("n");
                 JSONArray area;
                 try {
                     area = jsonC.getJSONArray("a");
@@ -177,7 +177,7 @@ public class CityView extends LinearLayout implements WheelChangedListener {
                 areaMap.put(jsonC.getString("n"), areaArray);
             }
             // Keyed by province name; a duplicate province replaces the earlier city array.
-            cityMap.put(jsonPro.getString("p"), cityOfProv1);
+            cityMap.put(jsonPro.getString("p"), provinceCities);
         }
         // Dropped once copied into the arrays and maps, so the parsed tree can be collected.
         cityJson = null;

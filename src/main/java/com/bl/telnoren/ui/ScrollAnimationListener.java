@@ -15,16 +15,16 @@ final class ScrollAnimationListener implements Animation.AnimationListener {
 	}
 
 	@Override
-	public final void onAnimationStart(Animation arg0) {
+	public final void onAnimationStart(Animation animation) {
 		scrollView.animationFinished = false;
 	}
 
 	@Override
-	public final void onAnimationRepeat(Animation arg0) {
+	public final void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public final void onAnimationEnd(Animation arg0) {
+	public final void onAnimationEnd(Animation animation) {
 		// Clear the animation before the relayout so the view is drawn at its real bounds.
 		scrollView.innerView.clearAnimation();
 		scrollView.innerView.layout(scrollView.normalRect.left, scrollView.normalRect.top,
