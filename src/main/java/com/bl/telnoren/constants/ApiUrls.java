@@ -57,8 +57,7 @@ public final class ApiUrls {
 	public static String FAVORITE_URL = BASE_URL + "api/favorite?action=add";
 	public static String SHOU_CHANG_URL = FAVORITE_URL;
 	public static String COLLECT_URL = FAVORITE_URL;
-	public static String CONFIRM_URL = BASE_URL + "api/favorite?action=del";
-	public static String DELETE_FAVORITE_URL = CONFIRM_URL;
+	public static String DELETE_FAVORITE_URL = BASE_URL + "api/favorite?action=del";
 	public static String GUAN_ZHU_URL = BASE_URL + "api/shop/follow";
 	public static String FOLLOW_URL = GUAN_ZHU_URL;
 	public static String unfollowUrl = BASE_URL + "api/shop/unfollow";

@@ -24,7 +24,7 @@ final class ConfirmRequestClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String url = ApiUrls.CONFIRM_URL + "&id=" + this.itemId + "&n=" + this.number;
+        String url = ApiUrls.DELETE_FAVORITE_URL + "&id=" + this.itemId + "&n=" + this.number;
         RequestHelper.RequestGet(fragment.getContext(), url, url + this.number, new RequestCallback(this, fragment.getContext(), ResponseCallback.responseListener, ResponseCallback.errorListener));
     }
 }
