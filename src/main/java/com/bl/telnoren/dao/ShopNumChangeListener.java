@@ -1,8 +1,8 @@
 package com.bl.telnoren.dao;
 
 /**
- * Receives a shop code together with its new number.
+ * Receives the tag of the shop list and the position of the row whose follow changed.
  */
 public interface ShopNumChangeListener {
-    void FoucsShopNumChange(String shopcode, int num);
+    void FoucsShopNumChange(String tag, int position);
 }
