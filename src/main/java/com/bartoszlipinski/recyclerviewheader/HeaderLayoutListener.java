@@ -28,7 +28,7 @@ final class HeaderLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         if (headerHeight > 0) {
             // removeOnGlobalLayoutListener exists only from API 16; older releases need the
             // deprecated name.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 header.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
                 header.getViewTreeObserver().removeGlobalOnLayoutListener(this);
