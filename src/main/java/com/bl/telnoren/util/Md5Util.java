@@ -28,7 +28,7 @@ public final class Md5Util {
 			// bytes give 32 characters.
 			for (int i = 0; i < mes.length; i++) {
 				// 循环取加密的每一位字符，并转换成十六进制类型。
-				int val = ((int) mes[i]) & 0xff;
+				int val = mes[i] & 0xff;
 				if (val < 0x10) {
 					// 如果不满2位，在前面补0
 					sb.append("0");

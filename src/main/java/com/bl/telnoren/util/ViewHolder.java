@@ -2,7 +2,6 @@ package com.bl.telnoren.util;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,8 +19,8 @@ public final class ViewHolder {
      */
     public static ViewHolder getCVH(View v, Context context, int layout) {
         if (v == null) {
-            View.inflate(context, layout, (ViewGroup) null);
-            return new ViewHolder(View.inflate(context, layout, (ViewGroup) null));
+            View.inflate(context, layout, null);
+            return new ViewHolder(View.inflate(context, layout, null));
         }
         return (ViewHolder) v.getTag(R.string.app_name);
     }
