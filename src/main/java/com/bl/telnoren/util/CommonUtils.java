@@ -141,7 +141,7 @@ public final class CommonUtils {
 	 * @param array_id
 	 * @return
 	 */
-	public static String[] getArrayList(Context mContext, int array_id) {
+	public static String[] getStringArray(Context mContext, int array_id) {
 		return mContext.getResources().getStringArray(array_id);
 	}
 
