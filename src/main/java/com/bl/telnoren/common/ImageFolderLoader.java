@@ -43,13 +43,13 @@ public final class ImageFolderLoader {
 
     public final List<AlbumBean> getFolders(){
 
-        Uri IMAGE_URI = Media.EXTERNAL_CONTENT_URI;
+        Uri imageUri = Media.EXTERNAL_CONTENT_URI;
         String selection = Images.Media.MIME_TYPE + "=? or "
                 + Images.Media.MIME_TYPE + "=?";
         String[] selectionArgs = { "image/jpeg", "image/png" };
         // Sorted by DATE_MODIFIED with no direction given, so oldest first. The first entry of
         // each group is therefore its oldest image.
-        Cursor cursor = this.contentResolver.query(IMAGE_URI, null, selection, selectionArgs,
+        Cursor cursor = this.contentResolver.query(imageUri, null, selection, selectionArgs,
                 Media.DATE_MODIFIED);
         HashMap< String, List< ImageBean >> groups = groupImagesByFolder(cursor);
         cursor.close();
