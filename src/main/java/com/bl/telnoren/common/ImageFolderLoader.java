@@ -33,7 +33,7 @@ public final class ImageFolderLoader {
      * The first caller's context is kept for the life of the process, and later contexts are
      * ignored.
      */
-    public static ImageFolderLoader newInstance(Context context) {
+    public static ImageFolderLoader getInstance(Context context) {
         if (instance == null) {
             instance = new ImageFolderLoader(context);
         }
@@ -43,13 +43,13 @@ public final class ImageFolderLoader {
 
     public final List<AlbumBean> getFolders(){
 
-        Uri IMAGE_URI = Media.EXTERNAL_CONTENT_URI;
+        Uri imageUri = Media.EXTERNAL_CONTENT_URI;
         String selection = Images.Media.MIME_TYPE + "=? or "
                 + Images.Media.MIME_TYPE + "=?";
         String[] selectionArgs = { "image/jpeg", "image/png" };
         // Sorted by DATE_MODIFIED with no direction given, so oldest first. The first entry of
         // each group is therefore its oldest image.
-        Cursor cursor = this.contentResolver.query(IMAGE_URI, null, selection, selectionArgs,
+        Cursor cursor = this.contentResolver.query(imageUri, null, selection, selectionArgs,
                 Media.DATE_MODIFIED);
         HashMap< String, List< ImageBean >> groups = groupImagesByFolder(cursor);
         cursor.close();
@@ -60,9 +60,9 @@ public final class ImageFolderLoader {
             ImageBean cover = entry.getValue().get(0);
             // The count adds one for the blank ImageBean inserted at index 0 on the next line. For
             // example, 5 images give a count of 6.
-            AlbumBean sets=new AlbumBean(key,entry.getValue().size()+1,entry.getValue(),cover.path);
-            sets.sets.add(0,new ImageBean());
-            result.add(sets);
+            AlbumBean album=new AlbumBean(key,entry.getValue().size()+1,entry.getValue(),cover.path);
+            album.sets.add(0,new ImageBean());
+            result.add(album);
         }
 
         return result;

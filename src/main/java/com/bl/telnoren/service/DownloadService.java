@@ -29,7 +29,7 @@ public class DownloadService extends Service {
     // Under the external storage directory, which /sdcard points to.
     static final String DIR_PATH = "xinjieyuan/";
     static final String APK_PATH = DIR_PATH + "_xinjieyuan.apk";
-    private static final int NOTIFICATION_ID = 0;
+    static final int NOTIFICATION_ID = 0;
     Handler handler = new DownloadHandler(this);
     Runnable downloadRunnable = new DownloadRunnable(this);
     NotificationManager notificationManager;
@@ -112,8 +112,6 @@ public class DownloadService extends Service {
     /** 安装APK */
     private void openApk() {
         final File file = new File(Environment.getExternalStorageDirectory(), APK_PATH);
-
-        new StringBuilder("progress===========").append(file.getAbsolutePath());
 
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);

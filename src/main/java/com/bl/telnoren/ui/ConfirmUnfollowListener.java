@@ -21,13 +21,12 @@ final class ConfirmUnfollowListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		String requestUrl = ApiUrls.followUrl;
+		String requestUrl = ApiUrls.unfollowUrl;
 		// The owner's context is cast to Activity for getUid.
 		String uid = CommonUtils.getUid((Activity) itemListener.owner.context);
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("uid", uid);
 		params.put("scode", itemListener.shopCode);
-		new StringBuilder("scode").append(itemListener.shopCode);
 		// The position travels with the request so the success handler can report which row
 		// changed.
 		itemListener.owner.GuanZhu(requestUrl, params, itemListener.position);

@@ -61,8 +61,7 @@ public final class CommonUtils {
 
 	/** 跳转Activity **/
 	public static void startActivty(Context mContext, Class<?> cls, String ctx_cls) {
-		Intent intent;
-		intent = new Intent(mContext, cls);
+		Intent intent = new Intent(mContext, cls);
 		startActivty(mContext, intent);
 	}
 
@@ -142,7 +141,7 @@ public final class CommonUtils {
 	 * @param array_id
 	 * @return
 	 */
-	public static String[] getArrayList(Context mContext, int array_id) {
+	public static String[] getStringArray(Context mContext, int array_id) {
 		return mContext.getResources().getStringArray(array_id);
 	}
 
@@ -161,12 +160,10 @@ public final class CommonUtils {
 	 * @return
 	 */
 	public static String getPeriod(Long startTime, Long endTime) {
-		new StringBuilder().append(startTime).append("至").append(endTime);
 		// Both arguments must be non-null, because unboxing a null Long throws. Dates use the
 		// default time zone and each call gets a new formatter.
 		String start = new SimpleDateFormat("yyyy-MM-dd").format(new Date(startTime));
 		String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(endTime));
-		new StringBuilder().append(start).append("至").append(end);
 		return start + "至" + end;
 	}
 
@@ -291,7 +288,6 @@ public final class CommonUtils {
 	 */
 	public synchronized static boolean isFastDoubleClick() {
 		long time = System.currentTimeMillis();
-		new StringBuilder("当前时间").append(getDateTime("HH:mm:sss"));
 		long timeD = time - lastDoubleClickTime;
 		// A click within 1500 ms of the last accepted click counts as fast. The time only moves on
 		// accepted clicks, so steady quick taps still let one through every 1.5 s. A zero or
@@ -305,7 +301,6 @@ public final class CommonUtils {
 
 	public synchronized static boolean isFastRequest() {
 		long time = System.currentTimeMillis();
-		new StringBuilder("当前时间").append(getDateTime("HH:mm:sss"));
 		long timeD = time - lastRequestTime;
 		// This uses the same rule with its own timestamp and a 150 ms window.
 		if (0 < timeD && timeD < 150) {
@@ -409,7 +404,7 @@ public final class CommonUtils {
 	 */
 	public static void tianJiaPL(String url, HashMap<String, String> params) {
 		RequestHelper.RequestPost(MyApplication.appContext, url, url, params,
-				new MsgToastResponseAlt(MyApplication.appContext, ResponseCallback.responseListener,
+				new CommentToastResponse(MyApplication.appContext, ResponseCallback.responseListener,
 						ResponseCallback.errorListener));
 	}
 
@@ -421,7 +416,7 @@ public final class CommonUtils {
 	 */
 	public static void tianJiaHF(String url, HashMap<String, String> params) {
 		RequestHelper.RequestPost(MyApplication.appContext, url, url, params,
-				new MsgToastResponseCopy(MyApplication.appContext, ResponseCallback.responseListener,
+				new ReplyToastResponse(MyApplication.appContext, ResponseCallback.responseListener,
 						ResponseCallback.errorListener));
 	}
 

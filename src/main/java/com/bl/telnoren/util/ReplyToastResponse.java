@@ -11,8 +11,8 @@ import com.bl.telnoren.common.MyApplication;
  * Same behaviour as MsgToastResponse. The "msg" field is toasted, and errors show nothing to the
  * user.
  */
-final class MsgToastResponseCopy extends ResponseCallback {
-	MsgToastResponseCopy(Context context, Response.Listener<String> listener,
+final class ReplyToastResponse extends ResponseCallback {
+	ReplyToastResponse(Context context, Response.Listener<String> listener,
 			 Response.ErrorListener errorListener) {
 		super(context, listener, errorListener);
 	}
@@ -27,6 +27,5 @@ final class MsgToastResponseCopy extends ResponseCallback {
 
 	@Override
 	public void onMyError(VolleyError error) {
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

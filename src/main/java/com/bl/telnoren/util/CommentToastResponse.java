@@ -12,8 +12,8 @@ import com.telnoren.app.R;
  * Like MsgToastResponse, the "msg" field is toasted; errors show the error toast, so a comment
  * that did not reach the server is not lost without a word.
  */
-final class MsgToastResponseAlt extends ResponseCallback {
-	MsgToastResponseAlt(Context context, Response.Listener<String> listener,
+final class CommentToastResponse extends ResponseCallback {
+	CommentToastResponse(Context context, Response.Listener<String> listener,
 			 Response.ErrorListener errorListener) {
 		super(context, listener, errorListener);
 	}
@@ -29,6 +29,5 @@ final class MsgToastResponseAlt extends ResponseCallback {
 	@Override
 	public void onMyError(VolleyError error) {
 		CommonUtils.showToast(MyApplication.appContext, R.string.error);
-		new StringBuilder("error").append(error.getMessage());
 	}
 }
