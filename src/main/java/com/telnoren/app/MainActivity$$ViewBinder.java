@@ -14,16 +14,16 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
         // The container is both a field and a click source, so one lookup serves both.
         view = (View) finder.findRequiredView(source, R.id.main_zx, "field 'mainZx' and method 'onClick'");
         target.mainZx = finder.castView(view, R.id.main_zx, "field 'mainZx'");
-        view.setOnClickListener(new MainClickListener1(this, target));
+        view.setOnClickListener(new MainZxClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.main_jx, "field 'mainJx' and method 'onClick'");
         target.mainJx = finder.castView(view, R.id.main_jx, "field 'mainJx'");
-        view.setOnClickListener(new MainClickListener2(this, target));
+        view.setOnClickListener(new MainJxClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.main_xx, "field 'mainXx' and method 'onClick'");
         target.mainXx = finder.castView(view, R.id.main_xx, "field 'mainXx'");
-        view.setOnClickListener(new MainClickListener3(this, target));
+        view.setOnClickListener(new MainXxClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.main_gr, "field 'mainGr' and method 'onClick'");
         target.mainGr = finder.castView(view, R.id.main_gr, "field 'mainGr'");
-        view.setOnClickListener(new MainClickListener4(this, target));
+        view.setOnClickListener(new MainGrClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.main_zx_iv, "field 'main_zx_iv'");
         target.main_zx_iv = finder.castView(view, R.id.main_zx_iv, "field 'main_zx_iv'");
         view = (View) finder.findRequiredView(source, R.id.main_jx_iv, "field 'main_jx_iv'");

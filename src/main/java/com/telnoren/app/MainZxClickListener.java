@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MainClickListener2 extends DebouncingOnClickListener {
+final class MainZxClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;
   final MainActivity target;
 
-  MainClickListener2(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
+  MainZxClickListener(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
     this.binder = mainActivity$$ViewBinder;
     this.target = mainActivity;
   }

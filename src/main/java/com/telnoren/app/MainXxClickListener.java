@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MainClickListener3 extends DebouncingOnClickListener {
+final class MainXxClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;
   final MainActivity target;
 
-  MainClickListener3(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
+  MainXxClickListener(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
     this.binder = mainActivity$$ViewBinder;
     this.target = mainActivity;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MainClickListener1 extends DebouncingOnClickListener {
+final class MainGrClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;
   final MainActivity target;
 
-  MainClickListener1(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
+  MainGrClickListener(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
     this.binder = mainActivity$$ViewBinder;
     this.target = mainActivity;
   }

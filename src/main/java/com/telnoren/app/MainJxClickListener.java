@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class MainClickListener4 extends DebouncingOnClickListener {
+final class MainJxClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;
   final MainActivity target;
 
-  MainClickListener4(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
+  MainJxClickListener(MainActivity$$ViewBinder mainActivity$$ViewBinder, MainActivity mainActivity) {
     this.binder = mainActivity$$ViewBinder;
     this.target = mainActivity;
   }
