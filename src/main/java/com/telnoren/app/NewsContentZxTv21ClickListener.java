@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click on one bound view to the activity's single onClick, passing the
  * clicked view along.
  */
-final class NewsContentClickListener3 extends DebouncingOnClickListener {
+final class NewsContentZxTv21ClickListener extends DebouncingOnClickListener {
     final NewsContentActivity val$target;
     final NewsContentActivity$$ViewBinder binder;
 
-    NewsContentClickListener3(NewsContentActivity$$ViewBinder paramNewsContentActivity$$ViewBinder, NewsContentActivity paramNewsContentActivity) {
+    NewsContentZxTv21ClickListener(NewsContentActivity$$ViewBinder paramNewsContentActivity$$ViewBinder, NewsContentActivity paramNewsContentActivity) {
         this.binder = paramNewsContentActivity$$ViewBinder;
         this.val$target = paramNewsContentActivity;
     }
