@@ -16,13 +16,13 @@ public class YJFKActivity$$ViewBinder<T extends YJFKActivity> implements ViewBin
     View view;
     view = finder.findRequiredView(source, R.id.head_left, "field 'headLeft' and method 'onClick'");
     target.headLeft = finder.castView(view, R.id.head_left, "field 'headLeft'");
-    view.setOnClickListener(new YjfkClickListener(this, target));
+    view.setOnClickListener(new YjfkHeadLeftClickListener(this, target));
     view = finder.findRequiredView(source, R.id.head_tv, "field 'headTv'");
     target.headTv = finder.castView(view, R.id.head_tv, "field 'headTv'");
     // head_iv is both a bound field and the submit trigger.
     view = finder.findRequiredView(source, R.id.head_iv, "field 'headIv' and method 'onClick'");
     target.headIv = finder.castView(view, R.id.head_iv, "field 'headIv'");
-    view.setOnClickListener(new YjfkClickListenerAlt(this, target));
+    view.setOnClickListener(new YjfkHeadIvClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_yijian, "field 'tvYijian'");
     target.tvYijian = finder.castView(view, R.id.tv_yijian, "field 'tvYijian'");
   }

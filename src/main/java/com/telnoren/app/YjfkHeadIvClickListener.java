@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks from bound views in YJFKActivity to its onClick. The base class drops rapid repeat
  * clicks first.
  */
-final class YjfkClickListenerAlt extends DebouncingOnClickListener {
+final class YjfkHeadIvClickListener extends DebouncingOnClickListener {
     final YJFKActivity$$ViewBinder binder;
     final YJFKActivity activity;
 
-    YjfkClickListenerAlt(YJFKActivity$$ViewBinder binder, YJFKActivity activity) {
+    YjfkHeadIvClickListener(YJFKActivity$$ViewBinder binder, YJFKActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

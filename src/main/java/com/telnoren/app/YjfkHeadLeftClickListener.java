@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks from bound views in YJFKActivity to its onClick. The base class drops rapid repeat
  * clicks first.
  */
-final class YjfkClickListener extends DebouncingOnClickListener {
+final class YjfkHeadLeftClickListener extends DebouncingOnClickListener {
     final YJFKActivity$$ViewBinder binder;
     final YJFKActivity activity;
 
-    YjfkClickListener(YJFKActivity$$ViewBinder binder, YJFKActivity activity) {
+    YjfkHeadLeftClickListener(YJFKActivity$$ViewBinder binder, YJFKActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
