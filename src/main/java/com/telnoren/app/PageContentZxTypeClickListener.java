@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click on one bound view to the activity's single onClick, passing the
  * clicked view along.
  */
-final class PageContentClickListener8 extends DebouncingOnClickListener {
+final class PageContentZxTypeClickListener extends DebouncingOnClickListener {
     final PageContentActivity val$target;
     final PageContentActivity$$ViewBinder binder;
 
-    PageContentClickListener8(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
+    PageContentZxTypeClickListener(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
         this.binder = paramPageContentActivity$$ViewBinder;
         this.val$target = paramPageContentActivity;
     }

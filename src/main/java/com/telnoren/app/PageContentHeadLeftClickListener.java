@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click on one bound view to the activity's single onClick, passing the
  * clicked view along.
  */
-final class PageContentClickListener5 extends DebouncingOnClickListener {
+final class PageContentHeadLeftClickListener extends DebouncingOnClickListener {
     final PageContentActivity val$target;
     final PageContentActivity$$ViewBinder binder;
 
-    PageContentClickListener5(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
+    PageContentHeadLeftClickListener(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
         this.binder = paramPageContentActivity$$ViewBinder;
         this.val$target = paramPageContentActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click on one bound view to the activity's single onClick, passing the
  * clicked view along.
  */
-final class PageContentClickListener1 extends DebouncingOnClickListener {
+final class PageContentPlGr3ClickListener extends DebouncingOnClickListener {
     final PageContentActivity val$target;
     final PageContentActivity$$ViewBinder binder;
 
-    PageContentClickListener1(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
+    PageContentPlGr3ClickListener(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
         this.binder = paramPageContentActivity$$ViewBinder;
         this.val$target = paramPageContentActivity;
     }

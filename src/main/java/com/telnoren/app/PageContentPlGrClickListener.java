@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click on one bound view to the activity's single onClick, passing the
  * clicked view along.
  */
-final class PageContentClickListener17 extends DebouncingOnClickListener {
+final class PageContentPlGrClickListener extends DebouncingOnClickListener {
     final PageContentActivity val$target;
     final PageContentActivity$$ViewBinder binder;
 
-    PageContentClickListener17(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
+    PageContentPlGrClickListener(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
         this.binder = paramPageContentActivity$$ViewBinder;
         this.val$target = paramPageContentActivity;
     }
