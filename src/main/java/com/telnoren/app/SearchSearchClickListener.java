@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat taps are dropped. The rest go to the same onClick as the other search listeners.
+ * A debounced tap handler. SearchActivity.onClick tells the buttons apart by the view passed in.
  */
-class SearchClickListener2 extends DebouncingOnClickListener {
+class SearchSearchClickListener extends DebouncingOnClickListener {
   final SearchActivity$$ViewBinder binder;
   final SearchActivity activity;
 
-  SearchClickListener2(SearchActivity$$ViewBinder finder, SearchActivity target) {
+  SearchSearchClickListener(SearchActivity$$ViewBinder finder, SearchActivity target) {
     this.binder = finder;
     this.activity = target;
   }

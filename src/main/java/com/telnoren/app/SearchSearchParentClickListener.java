@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the tapped view to the activity's single onClick, which is shared by all four search
  * listeners.
  */
-class SearchClickListener3 extends DebouncingOnClickListener {
+class SearchSearchParentClickListener extends DebouncingOnClickListener {
   final SearchActivity$$ViewBinder binder;
   final SearchActivity activity;
 
-  SearchClickListener3(SearchActivity$$ViewBinder finder, SearchActivity target) {
+  SearchSearchParentClickListener(SearchActivity$$ViewBinder finder, SearchActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced tap handler. SearchActivity.onClick tells the buttons apart by the view passed in.
+ * A debounced binding. Dispatch depends on the view's id inside SearchActivity.onClick.
  */
-class SearchClickListener1 extends DebouncingOnClickListener {
+class SearchTvQxSearchClickListener extends DebouncingOnClickListener {
   final SearchActivity$$ViewBinder binder;
   final SearchActivity activity;
 
-  SearchClickListener1(SearchActivity$$ViewBinder finder, SearchActivity target) {
+  SearchTvQxSearchClickListener(SearchActivity$$ViewBinder finder, SearchActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced binding. Dispatch depends on the view's id inside SearchActivity.onClick.
+ * Rapid repeat taps are dropped. The rest go to the same onClick as the other search listeners.
  */
-class SearchClickListener4 extends DebouncingOnClickListener {
+class SearchSearchClearClickListener extends DebouncingOnClickListener {
   final SearchActivity$$ViewBinder binder;
   final SearchActivity activity;
 
-  SearchClickListener4(SearchActivity$$ViewBinder finder, SearchActivity target) {
+  SearchSearchClearClickListener(SearchActivity$$ViewBinder finder, SearchActivity target) {
     this.binder = finder;
     this.activity = target;
   }
