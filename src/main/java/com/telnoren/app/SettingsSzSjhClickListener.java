@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat taps are dropped before the view reaches SettingsActivity.onClick, shared with the
- * other listeners.
+ * Forwards the tapped view to the activity's single onClick, which all nine settings listeners
+ * share.
  */
-class SettingsClickListener6 extends DebouncingOnClickListener {
+class SettingsSzSjhClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener6(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzSjhClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced tap handler. SettingsActivity.onClick tells this button apart by the view passed in.
+ * Rapid repeat taps are dropped. The rest go to the same onClick as the other settings listeners.
  */
-class SettingsClickListener9 extends DebouncingOnClickListener {
+class SettingsSzGmmClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener9(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzGmmClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

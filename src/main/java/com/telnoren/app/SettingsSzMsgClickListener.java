@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced binding, one of nine that all end in the same SettingsActivity.onClick.
+ * Rapid repeat taps are dropped before the view reaches SettingsActivity.onClick, shared with the
+ * other listeners.
  */
-class SettingsClickListener8 extends DebouncingOnClickListener {
+class SettingsSzMsgClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener8(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzMsgClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

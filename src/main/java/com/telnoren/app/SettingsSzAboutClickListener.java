@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the tapped view to the activity's single onClick, which all nine settings listeners
- * share.
+ * A debounced binding, one of nine that all end in the same SettingsActivity.onClick.
  */
-class SettingsClickListener3 extends DebouncingOnClickListener {
+class SettingsSzAboutClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener3(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzAboutClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

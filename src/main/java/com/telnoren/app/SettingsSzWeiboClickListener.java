@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced tap handler. SettingsActivity.onClick tells the buttons apart by the view passed in.
+ * A debounced tap handler. The shared settings onClick has to branch on the view it receives.
  */
-class SettingsClickListener1 extends DebouncingOnClickListener {
+class SettingsSzWeiboClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener1(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzWeiboClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

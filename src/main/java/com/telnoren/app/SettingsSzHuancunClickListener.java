@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced tap handler. The shared settings onClick has to branch on the view it receives.
+ * Forwards the tapped view to the settings onClick. The view's id decides what runs.
  */
-class SettingsClickListener5 extends DebouncingOnClickListener {
+class SettingsSzHuancunClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener5(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzHuancunClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced binding. Dispatch depends on the view's id inside SettingsActivity.onClick.
+ * A debounced tap handler. SettingsActivity.onClick tells the buttons apart by the view passed in.
  */
-class SettingsClickListener4 extends DebouncingOnClickListener {
+class SettingsHeadLeftClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener4(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsHeadLeftClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

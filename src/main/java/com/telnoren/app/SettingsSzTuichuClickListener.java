@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the tapped view to the settings onClick. The view's id decides what runs.
+ * A debounced tap handler. SettingsActivity.onClick tells this button apart by the view passed in.
  */
-class SettingsClickListener7 extends DebouncingOnClickListener {
+class SettingsSzTuichuClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener7(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzTuichuClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat taps are dropped. The rest go to the same onClick as the other settings listeners.
+ * A debounced binding. Dispatch depends on the view's id inside SettingsActivity.onClick.
  */
-class SettingsClickListener2 extends DebouncingOnClickListener {
+class SettingsSzYouxiangClickListener extends DebouncingOnClickListener {
   final SettingsActivity$$ViewBinder binder;
   final SettingsActivity activity;
 
-  SettingsClickListener2(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
+  SettingsSzYouxiangClickListener(SettingsActivity$$ViewBinder finder, SettingsActivity target) {
     this.binder = finder;
     this.activity = target;
   }
