@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A debounced tap handler. ShouCangActiviy.onClick tells the buttons apart by the view passed in.
  */
-class ShouCangClickListener1 extends DebouncingOnClickListener {
+class ShouCangHeadLeftClickListener extends DebouncingOnClickListener {
   final ShouCangActiviy$$ViewBinder binder;
   final ShouCangActiviy activity;
 
-  ShouCangClickListener1(ShouCangActiviy$$ViewBinder finder, ShouCangActiviy target) {
+  ShouCangHeadLeftClickListener(ShouCangActiviy$$ViewBinder finder, ShouCangActiviy target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A debounced binding. Dispatch depends on the view's id inside the activity's single onClick.
  */
-class RegiestClickListener4 extends DebouncingOnClickListener {
+class RegiestZcBtClickListener extends DebouncingOnClickListener {
   final RegiestActivity$$ViewBinder binder;
   final RegiestActivity activity;
 
-  RegiestClickListener4(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
+  RegiestZcBtClickListener(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
     this.binder = finder;
     this.activity = target;
   }

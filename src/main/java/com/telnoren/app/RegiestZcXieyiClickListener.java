@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced tap handler. The activity's shared onClick must tell the buttons apart by the view
- * passed in.
+ * Forwards the tapped view to RegiestActivity.onClick, which is shared by all four register
+ * listeners.
  */
-class RegiestClickListener1 extends DebouncingOnClickListener {
+class RegiestZcXieyiClickListener extends DebouncingOnClickListener {
   final RegiestActivity$$ViewBinder binder;
   final RegiestActivity activity;
 
-  RegiestClickListener1(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
+  RegiestZcXieyiClickListener(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat taps are dropped. The rest go to the same onClick as the other register listeners.
+ * A debounced tap handler. The activity's shared onClick must tell the buttons apart by the view
+ * passed in.
  */
-class RegiestClickListener2 extends DebouncingOnClickListener {
+class RegiestHeadLeftClickListener extends DebouncingOnClickListener {
   final RegiestActivity$$ViewBinder binder;
   final RegiestActivity activity;
 
-  RegiestClickListener2(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
+  RegiestHeadLeftClickListener(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
     this.binder = finder;
     this.activity = target;
   }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the tapped view to RegiestActivity.onClick, which is shared by all four register
- * listeners.
+ * Rapid repeat taps are dropped. The rest go to the same onClick as the other register listeners.
  */
-class RegiestClickListener3 extends DebouncingOnClickListener {
+class RegiestZcHuoquyzmClickListener extends DebouncingOnClickListener {
   final RegiestActivity$$ViewBinder binder;
   final RegiestActivity activity;
 
-  RegiestClickListener3(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
+  RegiestZcHuoquyzmClickListener(RegiestActivity$$ViewBinder finder, RegiestActivity target) {
     this.binder = finder;
     this.activity = target;
   }
