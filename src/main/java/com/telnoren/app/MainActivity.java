@@ -306,13 +306,10 @@ public class MainActivity extends BaseActivty {
             // The transition is overridden on every back press, whether or not the dialog appears.
             overridePendingTransition(R.anim.in_from_right,
                     R.anim.out_to_left);
-            new StringBuilder().append(backPressCount);
             // 当次数为0时，则更新最后一次按下的时间
             if (backPressCount == 0) {
                 lastBackPressTime = SystemClock.uptimeMillis();
-                new StringBuilder().append(lastBackPressTime);
             }
-            new StringBuilder().append(SystemClock.uptimeMillis());
             // 如果最后一次时间距这一次按钮时间小于0.26秒，则认为是双击
             if (++backPressCount >= 2) {
                 if (SystemClock.uptimeMillis() - lastBackPressTime < 260) {
@@ -324,7 +321,6 @@ public class MainActivity extends BaseActivty {
                     exitDialog.setOnDismissListener(new MainDismissListener(this));
                     exitDialog.show();
                     backPressCount = 0;
-                    new StringBuilder("是否退出").append(SystemClock.uptimeMillis());
                 }
             }
             lastBackPressTime = SystemClock.uptimeMillis();

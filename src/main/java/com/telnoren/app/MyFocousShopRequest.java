@@ -23,7 +23,6 @@ final class MyFocousShopRequest extends ResponseCallback {
     public final void onMyError(VolleyError error) {
         // Failure reaches the handler as an empty message with what -1.
         activity.handler.sendEmptyMessage(-1);
-        new StringBuilder("error").append(error.getMessage());
     }
 
     @Override

@@ -362,8 +362,6 @@ public class NewsContentActivity extends BaseActivty implements
                 if (!TextUtils.isEmpty(uid)) {
                     String text = pinlunView.getPl_ed().getText().toString()
                             .trim();
-                    // builds a debug message that is never output
-                    new StringBuilder("pinlun:").append(text).append("uid:").append(uid);
                     if (!TextUtils.isEmpty(text)) {
                         HashMap<String, String> param = new HashMap<String, String>();
                         param.put("content", text);
@@ -401,9 +399,6 @@ public class NewsContentActivity extends BaseActivty implements
                     Cparams.put("createUserName", userName);
                     CommonUtils.ZXDianZan(uri3, Cparams, newsZan);
                 }
-                // builds debug messages that are never output
-                new StringBuilder("uri==createUserId==").append(userId);
-                new StringBuilder("uri===createUserName====").append(userName);
                 break;
             case R.id.pl_iv4:
                 FenXiang();

@@ -29,7 +29,6 @@ final class NewsContentCommentRequest extends ResponseCallback {
     @Override
     public final void onMyError(VolleyError error) {
         activity.handler.sendEmptyMessage(-1);
-        new StringBuilder("error").append(error.getMessage());
     }
 
     @Override

@@ -24,7 +24,6 @@ final class NewsContentNextRequest extends ResponseCallback {
     public final void onMyError(VolleyError error) {
         // Errors show the error toast.
         CommonUtils.showToast(MyApplication.appContext, R.string.error);
-        new StringBuilder("error").append(error.getMessage());
     }
 
     @Override

@@ -38,6 +38,5 @@ final class PostCallback extends ResponseCallback {
 
     public void onMyError(VolleyError error) {
         CommonUtils.showToast(MyApplication.appContext, R.string.error);
-        new StringBuilder("error").append(error.getMessage());
     }
 }

@@ -34,19 +34,13 @@ final class RegiestCodeResponse extends ResponseCallback {
 		Message msg = null;
 		if (result) {
 			if (messageType == 2) {
-				new StringBuilder("jsonObject.getString========")
-						.append(jsonObject.getString("msg"));
 				msg = activity.handler.obtainMessage(2,
 						jsonObject.getString("msg"));
 			} else if (messageType == 1) {
-				new StringBuilder("jsonObject.getString========")
-						.append(jsonObject.getString("msg"));
 				msg = activity.handler.obtainMessage(1,
 						jsonObject.getString("msg"));
 			}
 		} else {
-			new StringBuilder("jsonObject.getString========")
-					.append(jsonObject.getString("msg"));
 			msg = activity.handler.obtainMessage(-1,
 					jsonObject.getString("msg"));
 		}
@@ -55,7 +49,6 @@ final class RegiestCodeResponse extends ResponseCallback {
 
 	@Override
 	public final void onMyError(VolleyError error) {
-		new StringBuilder("error========").append(error.getMessage());
 		// An empty -1 carries no text, so RegiestHandler shows its network fallback notice.
 		activity.handler.sendEmptyMessage(-1);
 	}

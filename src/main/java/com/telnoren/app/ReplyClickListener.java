@@ -22,7 +22,6 @@ final class ReplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new StringBuilder("点了一下回复 :").append(replyUserName).append("id===").append(replyId);
         // For a user A replying to "hi", the hint reads "回复A: hi".
         activity.replyHint.setText("回复" + replyUserName + ": " + replyContent);
         // Readers must use the same three tag ids: id, user name, and extra.

@@ -243,7 +243,6 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
 
     @Override
     public void afterTextChanged(Editable s) {
-        new StringBuilder(" s.toString()").append(s.toString());
         String searchKeyWord = s.toString().trim();
         if (!TextUtils.isEmpty(searchKeyWord)) {
             // Same gate as the search button. Typing while the spinner is visible starts no new
@@ -281,7 +280,6 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
             CheckBox page_son_zan = holder.getView(R.id.page_son_zan, CheckBox.class);
             TextView page_son_time = holder.getView(R.id.page_son_time, TextView.class);
             ImageView page_son_iv = holder.getView(R.id.page_son_iv, ImageView.class);
-            new StringBuilder("articleBean.getPicPathS();====").append(am.getPicPath());
             Glide.with(this).load(ApiUrls.IMAGE_BASE_URL + am.getPicPath()).into(page_son_iv);
             page_son_pl.setText(am.getCommentNum() + "");
             page_son_title.setText(am.getTitle());

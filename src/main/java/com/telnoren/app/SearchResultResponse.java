@@ -37,6 +37,5 @@ final class SearchResultResponse extends ResponseCallback {
 	public final void onMyError(VolleyError error) {
 		// -1 makes SearchHandler show the generic error toast and end the loading state.
 		activity.handler.sendEmptyMessage(-1);
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

@@ -82,8 +82,6 @@ public class ShouCangActiviy extends BaseActivty implements ViewPager.OnPageChan
         // 540.
         lp.leftMargin = screenWidth * position / 2;
         choLineTab.setLayoutParams(lp);
-        new StringBuilder("checkedId===").append(checkedId).append("group.indexOfChild(group.getChildAt(checkedId))")
-                .append(position);
         shoucangContanier.setCurrentItem(position);
     }
 

@@ -47,7 +47,6 @@ final class SplashHandler extends Handler {
 			break;
 		case 2:
 			Boolean bool = (Boolean) paramMessage.obj;
-			new StringBuilder("自动登陆成功了吗？==========").append(bool);
 			if (bool) {
 				CommonUtils.startActivty(activity, MainActivity.class);
 			} else {

@@ -40,6 +40,5 @@ final class SplashVersionResponse extends ResponseCallback {
 		// A network failure sends 0, which makes SplashHandler show a toast and open MainActivity
 		// without checking login.
 		activity.splashHandler.sendEmptyMessage(0);
-		new StringBuilder("error").append(error.getMessage());
 	}
 }

@@ -27,9 +27,6 @@ final class ZanClickListener implements View.OnClickListener {
         // listener was built.
         String url = ApiUrls.COMMENT_ZAN_URL + "&n=" + this.activity.dynamicNum;
         HashMap<String, String> tempMap = new HashMap<>();
-        new StringBuilder("comId========").append(this.commentId);
-        new StringBuilder("createUserId========").append(this.activity.userId);
-        new StringBuilder("createUserName========").append(this.activity.userName);
         tempMap.put("comId", this.commentId);
         // The like is sent only for a logged-in user, with comId, user id and name.
         if (this.activity.checkUserLogin()) {
