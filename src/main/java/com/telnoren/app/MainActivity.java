@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivty {
      * Resets all four tab icons and text colours to the unselected state, with the same steps as
      * setSelect.
      */
-    private void configureShare() {
+    private void resetTabIcons() {
         Drawable drawable1 = CommonUtils.getDrawable(this, R.drawable.zixun);
         Drawable drawable2 = CommonUtils.getDrawable(this, R.drawable.read);
         Drawable drawable3 = CommonUtils.getDrawable(this, R.drawable.message);

@@ -379,9 +379,9 @@ public class NewsContentActivity extends BaseActivty implements
                 HashMap<String, String> Fparams = new HashMap<String, String>();
                 ImageView sc = (ImageView) v;
                 // Only a logged-in user gets the checked icon and the request; a guest gets the
-                // login screen from configureShare.
+                // login screen from checkUserLogin.
                 String uri = ApiUrls.COLLECT_URL + "&a=" + newsId;
-                if (configureShare()) {
+                if (checkUserLogin()) {
                     sc.setImageResource(R.drawable.shoucang_check_in);
                     Fparams.put("createUserId", userId);
                     Fparams.put("createUserName", userName);
@@ -393,7 +393,7 @@ public class NewsContentActivity extends BaseActivty implements
                 // Same as collect: the icon and the request are for a logged-in user only.
                 HashMap<String, String> Cparams = new HashMap<String, String>();
                 String uri3 = ApiUrls.LIKE_URL + "&a=" + newsId;
-                if (configureShare()) {
+                if (checkUserLogin()) {
                     dz.setImageResource(R.drawable.zan_check_in);
                     Cparams.put("createUserId", userId);
                     Cparams.put("createUserName", userName);
@@ -424,7 +424,7 @@ public class NewsContentActivity extends BaseActivty implements
      * LoginActivity. The values are copied into userId and userName for the collect and like
      * requests.
      */
-    final Boolean configureShare() {
+    final Boolean checkUserLogin() {
         Boolean flag = true;
         if (TextUtils.isEmpty(PrefsUtils.getString(this, "userid"))) {
             CommonUtils.startActivty(this, LoginActivity.class);

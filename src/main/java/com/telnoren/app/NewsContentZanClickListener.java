@@ -25,9 +25,9 @@ final class NewsContentZanClickListener implements View.OnClickListener {
         this.box.setChecked(true);
         HashMap<String, String> map = new HashMap<>();
         String str = ApiUrls.DIANZAN_URL + "&a=" + this.activity.newsId;
-        // The like, with comment and user fields, is posted only when configureShare() returns
+        // The like, with comment and user fields, is posted only when checkUserLogin() returns
         // true.
-        if (this.activity.configureShare()) {
+        if (this.activity.checkUserLogin()) {
             map.put("comId", this.comId);
             map.put("createUserId", this.activity.userId);
             map.put("createUserName", this.activity.userName);

@@ -472,9 +472,9 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 case R.id.zx_page_bottom2: {
                     HashMap<String, String> postBody = new HashMap<String, String>();
                     String url = ApiUrls.SHOU_CHANG_URL + "&dynum=" + dynamicNum;
-                    // If the user is not logged in, configureShare opens the login screen and
+                    // If the user is not logged in, checkUserLogin opens the login screen and
                     // nothing is sent.
-                    if (configureShare()) {
+                    if (checkUserLogin()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
                         CommonUtils.ZXShouChang(url, postBody);
@@ -498,7 +498,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 case R.id.page_son_zan:
                     HashMap<String, String> postBody = new HashMap<String, String>();
                     String url = ApiUrls.DIAN_ZAN_URL + "&dynum=" + dynamicNum;
-                    if (configureShare()) {
+                    if (checkUserLogin()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
                         CommonUtils.ZXDianZan(url, postBody);
@@ -521,7 +521,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
      * Returns true only when both userid and uname are stored, and updates userId and userName on
      * every call that finds a userid. Only a missing userid opens the login screen.
      */
-    private Boolean configureShare() {
+    private Boolean checkUserLogin() {
         if (TextUtils.isEmpty(PrefsUtils.getString(this, "userid"))) {
             CommonUtils.startActivty(this, LoginActivity.class);
             return false;

@@ -63,7 +63,7 @@ public class ShouCangActiviy extends BaseActivty implements ViewPager.OnPageChan
         headLeft.setBackgroundResource(R.drawable.back);
     }
 
-    private void configureShare() {
+    private void initPager() {
         BaseFragment[] fragments = new BaseFragment[] { new ZXSCFragment(), new XWSCFragment() };
         shoucangContanier.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments, new boolean[] {
                 false, false }));
