@@ -206,10 +206,10 @@ public class PageContentActivity$$ViewBinder<T extends PageContentActivity> impl
                         target.onClick(p0);
                     }
                 });
-        // The zx_page_all_zan id is bound to the field zxPageTitle19, whose text bindDetail
+        // The zx_page_all_zan id is bound to the field zxPageAllZan, whose text bindDetail
         // extends with the count.
-        view = finder.findRequiredView(source, R.id.zx_page_all_zan, "field 'zxPageTitle19' and method 'onClick'");
-        target.zxPageTitle19 = finder.castView(view, R.id.zx_page_all_zan, "field 'zxPageTitle19'");
+        view = finder.findRequiredView(source, R.id.zx_page_all_zan, "field 'zxPageAllZan' and method 'onClick'");
+        target.zxPageAllZan = finder.castView(view, R.id.zx_page_all_zan, "field 'zxPageAllZan'");
         view.setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override
@@ -290,7 +290,7 @@ public class PageContentActivity$$ViewBinder<T extends PageContentActivity> impl
         target.zxPageMiaoshu = null;
         target.ivContainer = null;
         target.zxIv6 = null;
-        target.zxPageTitle19 = null;
+        target.zxPageAllZan = null;
         target.gallery = null;
         target.zxTv21 = null;
         target.zxPageType = null;

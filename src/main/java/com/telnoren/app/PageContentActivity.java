@@ -132,7 +132,7 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
     @Bind(R.id.zx_iv6)
     RelativeLayout zxIv6;
     @Bind(R.id.zx_page_all_zan)
-    TextView zxPageTitle19;
+    TextView zxPageAllZan;
     @Bind(R.id.gallery)
     HorizontalScrollView gallery;
     @Bind(R.id.zx_tv21)
@@ -314,8 +314,8 @@ public class PageContentActivity extends BaseActivty implements CommentClickList
                 zxLLAllZan.setVisibility(View.VISIBLE);
                 // Appends to whatever text the label already holds. The count shown is
                 // iconRows.size(), not dingNum: with 3 rows, a label X becomes X(3).
-                String allZan = zxPageTitle19.getText().toString();
-                zxPageTitle19.setText(allZan + "(" + iconRows.size() + ")");
+                String allZan = zxPageAllZan.getText().toString();
+                zxPageAllZan.setText(allZan + "(" + iconRows.size() + ")");
                 showDingUsers(iconRows);
             }
             zxTv21.setText("全部评论(" + info.getCommentNum() + ")");

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Binds PinglunContentActivity's views to its fields by id and forwards clicks to onClick. Field
  * names come from the activity, so zx_type binds to plIv1 and zx_page_all_zan binds to
- * zxPageTitle19.
+ * zxPageAllZan.
  */
 public class PinglunContentActivity$$ViewBinder<T extends PinglunContentActivity> implements ViewBinder<T> {
   /**
@@ -126,8 +126,8 @@ public class PinglunContentActivity$$ViewBinder<T extends PinglunContentActivity
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.zx_page_all_zan, "field 'zxPageTitle19' and method 'onClick'");
-    target.zxPageTitle19 = finder.castView(view, R.id.zx_page_all_zan, "field 'zxPageTitle19'");
+    view = finder.findRequiredView(source, R.id.zx_page_all_zan, "field 'zxPageAllZan' and method 'onClick'");
+    target.zxPageAllZan = finder.castView(view, R.id.zx_page_all_zan, "field 'zxPageAllZan'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
@@ -181,7 +181,7 @@ public class PinglunContentActivity$$ViewBinder<T extends PinglunContentActivity
     target.plBottom1 = null;
     target.plBottom2 = null;
     target.plBottom3 = null;
-    target.zxPageTitle19 = null;
+    target.zxPageAllZan = null;
     target.gallery = null;
     target.zxTv21 = null;
     target.pinglunList = null;

@@ -71,7 +71,7 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
     @Bind(R.id.pl_bottom1) RelativeLayout plBottom1;
     @Bind(R.id.pl_bottom2) RelativeLayout plBottom2;
     @Bind(R.id.pl_bottom3) RelativeLayout plBottom3;
-    @Bind(R.id.zx_page_all_zan) TextView zxPageTitle19;//所有人点赞数
+    @Bind(R.id.zx_page_all_zan) TextView zxPageAllZan;//所有人点赞数
     @Bind(R.id.gallery) HorizontalScrollView gallery;
     @Bind(R.id.zx_tv21) TextView zxTv21;
     @Bind(R.id.pinglun_list) LinearLayout pinglunList;//评论列表
@@ -283,10 +283,10 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
             gallery_ll.addView(imageView);
         }
         /**所有人点赞数*/
-        String text_zan_all = zxPageTitle19.getText().toString();
+        String text_zan_all = zxPageAllZan.getText().toString();
         // Appends the count to whatever the label currently reads. A label "Likes" with 3 rows
         // becomes "Likes(3)", and a second call would append again.
-        zxPageTitle19.setText(text_zan_all+"("+ iconRows.size()+")");
+        zxPageAllZan.setText(text_zan_all+"("+ iconRows.size()+")");
         String clothesName = info.getClothesName();
         String createTime = info.getCreateTime();
         blogUrl = info.getBlog();

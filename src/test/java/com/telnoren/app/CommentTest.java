@@ -118,7 +118,7 @@ public class CommentTest {
     @Test
     public void showsWhoLiked() throws Exception {
         PinglunContentActivity a = commentPage();
-        a.zxPageTitle19.performClick();
+        a.zxPageAllZan.performClick();
         Support.idle();
         Intent intent = shadowOf(a).getNextStartedActivity();
         AllZanActivity zan = Robolectric.buildActivity(AllZanActivity.class, intent).setup().get();
