@@ -14,9 +14,9 @@ import com.bl.telnoren.util.ResponseCallback;
 final class MyFocousShopRequest extends ResponseCallback {
     final MyFocousShopActivity activity;
 
-    MyFocousShopRequest(MyFocousShopActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4) {
-        super(param2, param3, param4);
-        this.activity = param1;
+    MyFocousShopRequest(MyFocousShopActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(context, listener, errorListener);
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ final class NewsContentCommentClickListener implements View.OnClickListener {
     final NewsContentActivity activity;
     final String pinlunId;
 
-    NewsContentCommentClickListener(NewsContentActivity param1, String param2) {
-        this.activity = param1;
-        this.pinlunId = param2;
+    NewsContentCommentClickListener(NewsContentActivity activity, String pinlunId) {
+        this.activity = activity;
+        this.pinlunId = pinlunId;
     }
 
     @Override

@@ -13,17 +13,17 @@ import com.bl.telnoren.util.ResponseCallback;
 import java.util.List;
 
 /**
- * One callback serves both the article load and the comment page loads; pinlunType picks which
+ * One callback serves both the article load and the comment page loads; action picks which
  * JSON shape is parsed.
  */
 final class NewsContentCommentRequest extends ResponseCallback {
     final NewsContentActivity activity;
-    final String pinlunType;
+    final String action;
 
-    NewsContentCommentRequest(NewsContentActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4, String param5) {
-        super(param2, param3, param4);
-        this.activity = param1;
-        this.pinlunType = param5;
+    NewsContentCommentRequest(NewsContentActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String action) {
+        super(context, listener, errorListener);
+        this.activity = activity;
+        this.action = action;
     }
 
     @Override
@@ -34,8 +34,8 @@ final class NewsContentCommentRequest extends ResponseCallback {
     @Override
     public final void onMySuccess(String str) {
         ArticleResult articleResult = null;
-        // Without a comment type the response is the article itself, otherwise a page of comments
-        if (this.pinlunType == null) {
+        // Without an action the response is the article itself, otherwise a page of comments
+        if (this.action == null) {
             articleResult = JSONObject.parseObject(str, ArticleResult.class);
             // what 1 hands the parsed article over; a false result sends what -1, the same code as
             // a network failure.

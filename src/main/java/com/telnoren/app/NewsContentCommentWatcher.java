@@ -12,13 +12,12 @@ import android.widget.LinearLayout;
 final class NewsContentCommentWatcher implements TextWatcher {
     final NewsContentActivity activity;
 
-    NewsContentCommentWatcher(NewsContentActivity param1) {
-        this.activity = param1;
+    NewsContentCommentWatcher(NewsContentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        editable.toString();
         String str = editable.toString();
         LinearLayout linearLayout = this.activity.pinlunView.getPl_buttons();
         if (!TextUtils.isEmpty(str)) {

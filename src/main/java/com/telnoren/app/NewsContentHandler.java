@@ -16,8 +16,8 @@ import java.util.List;
 final class NewsContentHandler extends Handler {
     final NewsContentActivity activity;
 
-    NewsContentHandler(NewsContentActivity param1) {
-        this.activity = param1;
+    NewsContentHandler(NewsContentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -49,10 +49,9 @@ final class NewsContentHandler extends Handler {
                 }
                 return;
             case 0:
-                NewsContentActivity param1 = this.activity;
                 // Steps pageNo back after the requested page came back empty, so the next load
                 // asks for that page again.
-                param1.pageNo--;
+                this.activity.pageNo--;
                 CommonUtils.showToast(this.activity, CommonUtils.getString(this.activity, R.string.nodata));
                 return;
             case -1:

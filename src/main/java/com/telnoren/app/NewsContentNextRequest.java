@@ -15,9 +15,9 @@ import com.bl.telnoren.util.ResponseCallback;
 final class NewsContentNextRequest extends ResponseCallback {
     final NewsContentActivity activity;
 
-    NewsContentNextRequest(NewsContentActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4) {
-        super(param2, param3, param4);
-        this.activity = param1;
+    NewsContentNextRequest(NewsContentActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(context, listener, errorListener);
+        this.activity = activity;
     }
 
     @Override

@@ -13,10 +13,10 @@ final class NewsContentZanClickListener implements View.OnClickListener {
     final CheckBox box;
     final String comId;
 
-    NewsContentZanClickListener(NewsContentActivity param1, CheckBox param2, String param3) {
-        this.activity = param1;
-        this.box = param2;
-        this.comId = param3;
+    NewsContentZanClickListener(NewsContentActivity activity, CheckBox box, String comId) {
+        this.activity = activity;
+        this.box = box;
+        this.comId = comId;
     }
 
     @Override

@@ -13,9 +13,9 @@ final class PageContentCommentClickListener implements View.OnClickListener {
     final PageContentActivity activity;
     final String pinlunId;
 
-    PageContentCommentClickListener(PageContentActivity param1, String param2) {
-        this.activity = param1;
-        this.pinlunId = param2;
+    PageContentCommentClickListener(PageContentActivity activity, String pinlunId) {
+        this.activity = activity;
+        this.pinlunId = pinlunId;
     }
 
     @Override

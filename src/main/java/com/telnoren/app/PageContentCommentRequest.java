@@ -13,17 +13,17 @@ import com.bl.telnoren.util.ResponseCallback;
 import java.util.List;
 
 /**
- * Shared by the detail load and the comment page loads; a null pinlunId selects the DetailResult
+ * Shared by the detail load and the comment page loads; a null action selects the DetailResult
  * parse.
  */
 final class PageContentCommentRequest extends ResponseCallback {
     final PageContentActivity activity;
-    final String pinlunId;
+    final String action;
 
-    PageContentCommentRequest(PageContentActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4, String param5) {
-        super(param2, param3, param4);
-        this.activity = param1;
-        this.pinlunId = param5;
+    PageContentCommentRequest(PageContentActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String action) {
+        super(context, listener, errorListener);
+        this.activity = activity;
+        this.action = action;
     }
 
     @Override
@@ -36,8 +36,8 @@ final class PageContentCommentRequest extends ResponseCallback {
     public final void onMySuccess(String str) {
         DetailResult detailResult = null;
 
-        // Without an id the response is the page detail itself, otherwise a page of comments
-        if (this.pinlunId == null) {
+        // Without an action the response is the page detail itself, otherwise a page of comments
+        if (this.action == null) {
             detailResult = JSONObject.parseObject(str, DetailResult.class);
             if (detailResult.isResult()) {
                 Message message = activity.handler.obtainMessage(1, detailResult);

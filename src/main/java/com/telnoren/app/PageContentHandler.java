@@ -16,8 +16,8 @@ import java.util.List;
 final class PageContentHandler extends Handler {
     final PageContentActivity activity;
 
-    PageContentHandler(PageContentActivity param1) {
-        this.activity = param1;
+    PageContentHandler(PageContentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -50,10 +50,9 @@ final class PageContentHandler extends Handler {
                 }
                 return;
             case 0:
-                PageContentActivity param1 = this.activity;
                 // Steps pageIndex back after a page came back empty, so the next load asks for it
                 // again.
-                param1.pageIndex--;
+                this.activity.pageIndex--;
                 CommonUtils.showToast(this.activity, R.string.nodata);
                 return;
             case -1:
