@@ -56,7 +56,7 @@ final class SearchHandler extends Handler {
 			break;
 		}
 		// Every message, errors included, ends the loading state below.
-		if (activity.loading != null && activity.loading.getVisibility() == 0) {
+		if (activity.loading != null && activity.loading.getVisibility() == View.VISIBLE) {
 			activity.loading.setVisibility(View.INVISIBLE);
 		}
 		if (activity.lsss != null && activity.lsss.getVisibility() == View.INVISIBLE) {

@@ -93,15 +93,15 @@ public class SplashActivity extends BaseActivty implements Animation.AnimationLi
 	 */
 	boolean canAutoLogin() {
 		boolean isLogin = false;
-		String ID = PrefsUtils.getString(SplashActivity.this, "uname");
+		String uname = PrefsUtils.getString(SplashActivity.this, "uname");
 		int oldtime = PrefsUtils.getInt(SplashActivity.this, "zdlogin_currenttime");
 		boolean  zdlogin = PrefsUtils.getBoolean(SplashActivity.this, "zdlogin", true);
-		long l = CommonUtils.getDateTime()-oldtime;
+		long elapsed = CommonUtils.getDateTime()-oldtime;
 		// Whole days since the stored login time (both in seconds)
-		long days = l / (24 * 60 * 60);
+		long days = elapsed / (24 * 60 * 60);
 		
 		
-		if(!TextUtils.isEmpty(ID) && zdlogin){
+		if(!TextUtils.isEmpty(uname) && zdlogin){
 			if(days>90){
 				PrefsUtils.clear(SplashActivity.this);
 			}else{

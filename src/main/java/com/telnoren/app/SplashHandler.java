@@ -23,7 +23,6 @@ final class SplashHandler extends Handler {
 			CommonUtils.startActivty(activity, MainActivity.class);
 			break;
 		case -1:
-			Object url = paramMessage.obj;
 			// A refused check clears version_url, so an earlier link does not remain.
 			PrefsUtils.put(activity, "version_url", "");
 			if (activity.canAutoLogin()) {
@@ -36,8 +35,8 @@ final class SplashHandler extends Handler {
 			}
 			break;
 		case 1:
-			String url1 = (String) paramMessage.obj;
-			PrefsUtils.put(activity, "version_url", url1);
+			String url = (String) paramMessage.obj;
+			PrefsUtils.put(activity, "version_url", url);
 			if (activity.canAutoLogin()) {
 				activity.autoLogin();
 				return;

@@ -32,7 +32,6 @@ final class SplashLoginResponse extends ResponseCallback {
 			// The cookie must be non-null whenever result is true, since its name and id are read
 			// directly.
 			CookieBean cookie = result.getCookie();
-			cookie.toString();
 			PrefsUtils.put(activity, "uname", cookie.getUserName());
 			PrefsUtils.put(activity, "userid", cookie.getUserId());
 		}
