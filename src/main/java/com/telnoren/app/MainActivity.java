@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivty {
      * Starts at -1 so that the first setSelect(0) is not skipped by the same-tab check.
      */
     private int currentTab = -1;
-    InfoFragment infoFragment = null;;
+    InfoFragment infoFragment = null;
     ChoiceFragment choiceFragment = null;
     MsgFragment msgFragment = null;
     MeFragment meFragment = null;

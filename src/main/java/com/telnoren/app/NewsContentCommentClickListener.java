@@ -19,7 +19,7 @@ final class NewsContentCommentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         Intent intent = new Intent(this.activity, AllPinLunActivity.class);
         intent.putExtra("pinlunID", this.pinlunId);
         intent.putExtra("pinlunType", "anum");

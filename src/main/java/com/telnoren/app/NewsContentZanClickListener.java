@@ -20,7 +20,7 @@ final class NewsContentZanClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         // The box is checked before the request goes out, so the like shows at once.
         this.box.setChecked(true);
         HashMap<String, String> map = new HashMap<>();

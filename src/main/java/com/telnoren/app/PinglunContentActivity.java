@@ -194,9 +194,9 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
             if (commentRowsBean.getDingNum() > 0) {
                 pl_zan_cb.setText(commentRowsBean.getDingNum() + "");
             }
-            TextView pl_commontime = (TextView) ViewUtils.findViewById(pl_item, R.id.pl_commontime, TextView.class);
+            TextView pl_commontime = ViewUtils.findViewById(pl_item, R.id.pl_commontime, TextView.class);
             pl_commontime.setText(commentRowsBean.getCreateTime());
-            TextView pl_text = (TextView) ViewUtils.findViewById(pl_item, R.id.pl_text, TextView.class);
+            TextView pl_text = ViewUtils.findViewById(pl_item, R.id.pl_text, TextView.class);
             pl_text.setText(commentRowsBean.getContent());
             // Both listeners receive this activity along with the comment's id or number and user
             // name.

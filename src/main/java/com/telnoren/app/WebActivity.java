@@ -71,7 +71,6 @@ public class WebActivity extends BaseActivty {
 			// cached.
 			webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
-			webView.canGoBack();
 			webView.loadUrl(loadUrl);
 			webView.setWebViewClient(webViewClient);
 		}

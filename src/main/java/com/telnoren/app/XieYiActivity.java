@@ -69,7 +69,6 @@ public class XieYiActivity extends BaseActivty {
 		// A cached copy is preferred even when stale. The network is used only when nothing is
 		// cached.
 		webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-		webView.canGoBack();
 		webView.loadUrl(agreementUrl);
 	}
 
