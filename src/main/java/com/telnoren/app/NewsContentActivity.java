@@ -413,7 +413,7 @@ public class NewsContentActivity extends BaseActivty implements
      */
     public void tianJiaPL(String url, HashMap<String, String> param) {
         RequestHelper.RequestPost(MyApplication.appContext, url, url,
-                param, new NewsContentNextRequest(this, MyApplication.appContext,
+                param, new NewsContentPostCallback(this, MyApplication.appContext,
                         ResponseCallback.responseListener, ResponseCallback.errorListener
                 ));
     }

@@ -12,10 +12,10 @@ import com.bl.telnoren.util.ResponseCallback;
  * On success, flags insertAtTop before reloading comments so the handler puts the first returned
  * row at the top.
  */
-final class NewsContentNextRequest extends ResponseCallback {
+final class NewsContentPostCallback extends ResponseCallback {
     final NewsContentActivity activity;
 
-    NewsContentNextRequest(NewsContentActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+    NewsContentPostCallback(NewsContentActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(context, listener, errorListener);
         this.activity = activity;
     }
