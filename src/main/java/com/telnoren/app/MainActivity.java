@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivty {
      * Starts at -1 so that the first setSelect(0) is not skipped by the same-tab check.
      */
     private int currentTab = -1;
-    InfoFragment infoFragment = null;;
+    InfoFragment infoFragment = null;
     ChoiceFragment choiceFragment = null;
     MsgFragment msgFragment = null;
     MeFragment meFragment = null;
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivty {
      * Resets all four tab icons and text colours to the unselected state, with the same steps as
      * setSelect.
      */
-    private void configureShare() {
+    private void resetTabIcons() {
         Drawable drawable1 = CommonUtils.getDrawable(this, R.drawable.zixun);
         Drawable drawable2 = CommonUtils.getDrawable(this, R.drawable.read);
         Drawable drawable3 = CommonUtils.getDrawable(this, R.drawable.message);
@@ -306,13 +306,10 @@ public class MainActivity extends BaseActivty {
             // The transition is overridden on every back press, whether or not the dialog appears.
             overridePendingTransition(R.anim.in_from_right,
                     R.anim.out_to_left);
-            new StringBuilder().append(backPressCount);
             // 当次数为0时，则更新最后一次按下的时间
             if (backPressCount == 0) {
                 lastBackPressTime = SystemClock.uptimeMillis();
-                new StringBuilder().append(lastBackPressTime);
             }
-            new StringBuilder().append(SystemClock.uptimeMillis());
             // 如果最后一次时间距这一次按钮时间小于0.26秒，则认为是双击
             if (++backPressCount >= 2) {
                 if (SystemClock.uptimeMillis() - lastBackPressTime < 260) {
@@ -324,7 +321,6 @@ public class MainActivity extends BaseActivty {
                     exitDialog.setOnDismissListener(new MainDismissListener(this));
                     exitDialog.show();
                     backPressCount = 0;
-                    new StringBuilder("是否退出").append(SystemClock.uptimeMillis());
                 }
             }
             lastBackPressTime = SystemClock.uptimeMillis();

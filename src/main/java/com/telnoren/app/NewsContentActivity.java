@@ -362,8 +362,6 @@ public class NewsContentActivity extends BaseActivty implements
                 if (!TextUtils.isEmpty(uid)) {
                     String text = pinlunView.getPl_ed().getText().toString()
                             .trim();
-                    // builds a debug message that is never output
-                    new StringBuilder("pinlun:").append(text).append("uid:").append(uid);
                     if (!TextUtils.isEmpty(text)) {
                         HashMap<String, String> param = new HashMap<String, String>();
                         param.put("content", text);
@@ -381,9 +379,9 @@ public class NewsContentActivity extends BaseActivty implements
                 HashMap<String, String> Fparams = new HashMap<String, String>();
                 ImageView sc = (ImageView) v;
                 // Only a logged-in user gets the checked icon and the request; a guest gets the
-                // login screen from configureShare.
+                // login screen from checkUserLogin.
                 String uri = ApiUrls.COLLECT_URL + "&a=" + newsId;
-                if (configureShare()) {
+                if (checkUserLogin()) {
                     sc.setImageResource(R.drawable.shoucang_check_in);
                     Fparams.put("createUserId", userId);
                     Fparams.put("createUserName", userName);
@@ -395,15 +393,12 @@ public class NewsContentActivity extends BaseActivty implements
                 // Same as collect: the icon and the request are for a logged-in user only.
                 HashMap<String, String> Cparams = new HashMap<String, String>();
                 String uri3 = ApiUrls.LIKE_URL + "&a=" + newsId;
-                if (configureShare()) {
+                if (checkUserLogin()) {
                     dz.setImageResource(R.drawable.zan_check_in);
                     Cparams.put("createUserId", userId);
                     Cparams.put("createUserName", userName);
                     CommonUtils.ZXDianZan(uri3, Cparams, newsZan);
                 }
-                // builds debug messages that are never output
-                new StringBuilder("uri==createUserId==").append(userId);
-                new StringBuilder("uri===createUserName====").append(userName);
                 break;
             case R.id.pl_iv4:
                 FenXiang();
@@ -418,7 +413,7 @@ public class NewsContentActivity extends BaseActivty implements
      */
     public void tianJiaPL(String url, HashMap<String, String> param) {
         RequestHelper.RequestPost(MyApplication.appContext, url, url,
-                param, new NewsContentNextRequest(this, MyApplication.appContext,
+                param, new NewsContentPostCallback(this, MyApplication.appContext,
                         ResponseCallback.responseListener, ResponseCallback.errorListener
                 ));
     }
@@ -429,7 +424,7 @@ public class NewsContentActivity extends BaseActivty implements
      * LoginActivity. The values are copied into userId and userName for the collect and like
      * requests.
      */
-    final Boolean configureShare() {
+    final Boolean checkUserLogin() {
         Boolean flag = true;
         if (TextUtils.isEmpty(PrefsUtils.getString(this, "userid"))) {
             CommonUtils.startActivty(this, LoginActivity.class);

@@ -13,13 +13,13 @@ final class NewsContentCommentClickListener implements View.OnClickListener {
     final NewsContentActivity activity;
     final String pinlunId;
 
-    NewsContentCommentClickListener(NewsContentActivity param1, String param2) {
-        this.activity = param1;
-        this.pinlunId = param2;
+    NewsContentCommentClickListener(NewsContentActivity activity, String pinlunId) {
+        this.activity = activity;
+        this.pinlunId = pinlunId;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         Intent intent = new Intent(this.activity, AllPinLunActivity.class);
         intent.putExtra("pinlunID", this.pinlunId);
         intent.putExtra("pinlunType", "anum");

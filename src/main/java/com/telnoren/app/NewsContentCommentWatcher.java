@@ -12,13 +12,12 @@ import android.widget.LinearLayout;
 final class NewsContentCommentWatcher implements TextWatcher {
     final NewsContentActivity activity;
 
-    NewsContentCommentWatcher(NewsContentActivity param1) {
-        this.activity = param1;
+    NewsContentCommentWatcher(NewsContentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        editable.toString();
         String str = editable.toString();
         LinearLayout linearLayout = this.activity.pinlunView.getPl_buttons();
         if (!TextUtils.isEmpty(str)) {
@@ -31,10 +30,10 @@ final class NewsContentCommentWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

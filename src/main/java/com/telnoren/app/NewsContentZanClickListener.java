@@ -13,21 +13,21 @@ final class NewsContentZanClickListener implements View.OnClickListener {
     final CheckBox box;
     final String comId;
 
-    NewsContentZanClickListener(NewsContentActivity param1, CheckBox param2, String param3) {
-        this.activity = param1;
-        this.box = param2;
-        this.comId = param3;
+    NewsContentZanClickListener(NewsContentActivity activity, CheckBox box, String comId) {
+        this.activity = activity;
+        this.box = box;
+        this.comId = comId;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         // The box is checked before the request goes out, so the like shows at once.
         this.box.setChecked(true);
         HashMap<String, String> map = new HashMap<>();
         String str = ApiUrls.DIANZAN_URL + "&a=" + this.activity.newsId;
-        // The like, with comment and user fields, is posted only when configureShare() returns
+        // The like, with comment and user fields, is posted only when checkUserLogin() returns
         // true.
-        if (this.activity.configureShare()) {
+        if (this.activity.checkUserLogin()) {
             map.put("comId", this.comId);
             map.put("createUserId", this.activity.userId);
             map.put("createUserName", this.activity.userName);

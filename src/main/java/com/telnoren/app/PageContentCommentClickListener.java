@@ -13,13 +13,13 @@ final class PageContentCommentClickListener implements View.OnClickListener {
     final PageContentActivity activity;
     final String pinlunId;
 
-    PageContentCommentClickListener(PageContentActivity param1, String param2) {
-        this.activity = param1;
-        this.pinlunId = param2;
+    PageContentCommentClickListener(PageContentActivity activity, String pinlunId) {
+        this.activity = activity;
+        this.pinlunId = pinlunId;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         Intent intent = new Intent(this.activity, AllPinLunActivity.class);
         intent.putExtra("pinlunID", this.pinlunId);
         intent.putExtra("pinlunType", "dnum");

@@ -243,7 +243,6 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
 
     @Override
     public void afterTextChanged(Editable s) {
-        new StringBuilder(" s.toString()").append(s.toString());
         String searchKeyWord = s.toString().trim();
         if (!TextUtils.isEmpty(searchKeyWord)) {
             // Same gate as the search button. Typing while the spinner is visible starts no new
@@ -281,7 +280,6 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
             CheckBox page_son_zan = holder.getView(R.id.page_son_zan, CheckBox.class);
             TextView page_son_time = holder.getView(R.id.page_son_time, TextView.class);
             ImageView page_son_iv = holder.getView(R.id.page_son_iv, ImageView.class);
-            new StringBuilder("articleBean.getPicPathS();====").append(am.getPicPath());
             Glide.with(this).load(ApiUrls.IMAGE_BASE_URL + am.getPicPath()).into(page_son_iv);
             page_son_pl.setText(am.getCommentNum() + "");
             page_son_title.setText(am.getTitle());
@@ -474,9 +472,9 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 case R.id.zx_page_bottom2: {
                     HashMap<String, String> postBody = new HashMap<String, String>();
                     String url = ApiUrls.SHOU_CHANG_URL + "&dynum=" + dynamicNum;
-                    // If the user is not logged in, configureShare opens the login screen and
+                    // If the user is not logged in, checkUserLogin opens the login screen and
                     // nothing is sent.
-                    if (configureShare()) {
+                    if (checkUserLogin()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
                         CommonUtils.ZXShouChang(url, postBody);
@@ -500,7 +498,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
                 case R.id.page_son_zan:
                     HashMap<String, String> postBody = new HashMap<String, String>();
                     String url = ApiUrls.DIAN_ZAN_URL + "&dynum=" + dynamicNum;
-                    if (configureShare()) {
+                    if (checkUserLogin()) {
                         postBody.put("createUserId", userId);
                         postBody.put("createUserName", userName);
                         CommonUtils.ZXDianZan(url, postBody);
@@ -523,7 +521,7 @@ public class SearchActivity extends BaseActivty implements TextWatcher, AbsListV
      * Returns true only when both userid and uname are stored, and updates userId and userName on
      * every call that finds a userid. Only a missing userid opens the login screen.
      */
-    private Boolean configureShare() {
+    private Boolean checkUserLogin() {
         if (TextUtils.isEmpty(PrefsUtils.getString(this, "userid"))) {
             CommonUtils.startActivty(this, LoginActivity.class);
             return false;

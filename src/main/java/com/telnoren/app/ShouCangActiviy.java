@@ -63,7 +63,7 @@ public class ShouCangActiviy extends BaseActivty implements ViewPager.OnPageChan
         headLeft.setBackgroundResource(R.drawable.back);
     }
 
-    private void configureShare() {
+    private void initPager() {
         BaseFragment[] fragments = new BaseFragment[] { new ZXSCFragment(), new XWSCFragment() };
         shoucangContanier.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments, new boolean[] {
                 false, false }));
@@ -82,8 +82,6 @@ public class ShouCangActiviy extends BaseActivty implements ViewPager.OnPageChan
         // 540.
         lp.leftMargin = screenWidth * position / 2;
         choLineTab.setLayoutParams(lp);
-        new StringBuilder("checkedId===").append(checkedId).append("group.indexOfChild(group.getChildAt(checkedId))")
-                .append(position);
         shoucangContanier.setCurrentItem(position);
     }
 
