@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Shares ChangeNumActivity.onClick with its siblings, so that method must tell sources apart by
- * the passed view.
+ * Third click source for ChangeNumActivity; the base class debounces taps before this doClick
+ * forwards the view.
  */
-final class ChangeNumActivityClickListener2 extends DebouncingOnClickListener {
+final class ChangeNumBtVerifyClickListener extends DebouncingOnClickListener {
     final ChangeNumActivity$$ViewBinder binder;
     final ChangeNumActivity activity;
-    ChangeNumActivityClickListener2(ChangeNumActivity$$ViewBinder binder,
+    ChangeNumBtVerifyClickListener(ChangeNumActivity$$ViewBinder binder,
                                     ChangeNumActivity activity){
         this.binder = binder;
         this.activity = activity;

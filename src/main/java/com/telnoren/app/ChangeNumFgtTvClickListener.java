@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks to ChangeNumActivity.onClick; the debouncing base ignores a second tap before the
- * first is handled.
+ * Shares ChangeNumActivity.onClick with its siblings, so that method must tell sources apart by
+ * the passed view.
  */
-final class ChangeNumActivityClickListener1 extends DebouncingOnClickListener {
+final class ChangeNumFgtTvClickListener extends DebouncingOnClickListener {
     final ChangeNumActivity$$ViewBinder binder;
     final ChangeNumActivity activity;
-    ChangeNumActivityClickListener1(ChangeNumActivity$$ViewBinder binder,
+    ChangeNumFgtTvClickListener(ChangeNumActivity$$ViewBinder binder,
                                     ChangeNumActivity activity){
         this.binder = binder;
         this.activity = activity;

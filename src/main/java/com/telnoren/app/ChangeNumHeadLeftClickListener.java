@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third click source for ChangeNumActivity; the base class debounces taps before this doClick
- * forwards the view.
+ * Routes clicks to ChangeNumActivity.onClick; the debouncing base ignores a second tap before the
+ * first is handled.
  */
-final class ChangeNumActivityClickListener3 extends DebouncingOnClickListener {
+final class ChangeNumHeadLeftClickListener extends DebouncingOnClickListener {
     final ChangeNumActivity$$ViewBinder binder;
     final ChangeNumActivity activity;
-    ChangeNumActivityClickListener3(ChangeNumActivity$$ViewBinder binder,
+    ChangeNumHeadLeftClickListener(ChangeNumActivity$$ViewBinder binder,
                                     ChangeNumActivity activity){
         this.binder = binder;
         this.activity = activity;
