@@ -9,7 +9,7 @@ public class ChangePswActivity$$ViewBinder<T extends ChangePswActivity> implemen
     View view;
     view = finder.findRequiredView(source, R.id.head_left, "field 'headLeft' and method 'onClick'");
     target.headLeft = finder.castView(view, R.id.head_left, "field 'headLeft'");
-    view.setOnClickListener(new ChangePswActivityClickListener1(this, target));
+    view.setOnClickListener(new ChangePswHeadLeftClickListener(this, target));
     target.headTv = finder.castView(finder.findRequiredView(source, R.id.head_tv, "field 'headTv'"), R.id.head_tv, "field 'headTv'");
     target.headIv = finder.castView(finder.findRequiredView(source, R.id.head_iv, "field 'headIv'"), R.id.head_iv, "field 'headIv'");
     target.changeEd1 = finder.castView(finder.findRequiredView(source, R.id.change_ed1, "field 'changeEd1'"), R.id.change_ed1, "field 'changeEd1'");
@@ -18,7 +18,7 @@ public class ChangePswActivity$$ViewBinder<T extends ChangePswActivity> implemen
     // xg_bt is both stored in a field and wired to onClick.
     view = finder.findRequiredView(source, R.id.xg_bt, "field 'xgBt' and method 'onClick'");
     target.xgBt = finder.castView(view, R.id.xg_bt, "field 'xgBt'");
-    view.setOnClickListener(new ChangePswActivityClickListener2(this, target));
+    view.setOnClickListener(new ChangePswXgBtClickListener(this, target));
   }
 
   /**

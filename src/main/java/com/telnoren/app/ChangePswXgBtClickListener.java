@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second ChangePswActivity click source; both listeners share onClick, which distinguishes them by
  * the passed view.
  */
-final class ChangePswActivityClickListener2 extends DebouncingOnClickListener {
+final class ChangePswXgBtClickListener extends DebouncingOnClickListener {
     final ChangePswActivity$$ViewBinder binder;
     final ChangePswActivity activity;
-    ChangePswActivityClickListener2(ChangePswActivity$$ViewBinder binder,
+    ChangePswXgBtClickListener(ChangePswActivity$$ViewBinder binder,
                                     ChangePswActivity activity){
         this.binder = binder;
         this.activity = activity;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to ChangePswActivity.onClick with the view; the debouncing base suppresses rapid
  * repeat taps.
  */
-final class ChangePswActivityClickListener1 extends DebouncingOnClickListener {
+final class ChangePswHeadLeftClickListener extends DebouncingOnClickListener {
     final ChangePswActivity$$ViewBinder binder;
     final ChangePswActivity activity;
-    ChangePswActivityClickListener1(ChangePswActivity$$ViewBinder binder,
+    ChangePswHeadLeftClickListener(ChangePswActivity$$ViewBinder binder,
                                     ChangePswActivity activity){
         this.binder = binder;
         this.activity = activity;
