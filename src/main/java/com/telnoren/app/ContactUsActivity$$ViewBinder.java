@@ -12,12 +12,12 @@ public class ContactUsActivity$$ViewBinder<T extends ContactUsActivity> implemen
     View view;
     view = finder.findRequiredView(source, R.id.head_left, "field 'headLeft' and method 'onClick'");
     target.headLeft = finder.castView(view, R.id.head_left, "field 'headLeft'");
-    view.setOnClickListener(new ContactUsActivityClickListener1(this, target));
+    view.setOnClickListener(new ContactUsHeadLeftClickListener(this, target));
     target.headTv = finder.castView(finder.findRequiredView(source, R.id.head_tv, "field 'headTv'"), R.id.head_tv, "field 'headTv'");
     // contact_tv's listener reaches onClick, which ignores this id.
     view = finder.findRequiredView(source, R.id.contact_tv, "field 'contactTv' and method 'onClick'");
     target.contactTv = finder.castView(view, R.id.contact_tv, "field 'contactTv'");
-    view.setOnClickListener(new ContactUsActivityClickListener2(this, target));
+    view.setOnClickListener(new ContactUsContactTvClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second ContactUsActivity click source; shares onClick with the first, which tells them apart by
- * view.
+ * Sends clicks on its bound view to ContactUsActivity.onClick; the debouncing base drops taps
+ * arriving too fast.
  */
-final class ContactUsActivityClickListener2 extends DebouncingOnClickListener {
+final class ContactUsHeadLeftClickListener extends DebouncingOnClickListener {
     final ContactUsActivity$$ViewBinder binder;
     final ContactUsActivity activity;
-    ContactUsActivityClickListener2(ContactUsActivity$$ViewBinder binder,
+    ContactUsHeadLeftClickListener(ContactUsActivity$$ViewBinder binder,
                                     ContactUsActivity activity){
         this.binder = binder;
         this.activity = activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends clicks on its bound view to ContactUsActivity.onClick; the debouncing base drops taps
- * arriving too fast.
+ * Second ContactUsActivity click source; shares onClick with the first, which tells them apart by
+ * view.
  */
-final class ContactUsActivityClickListener1 extends DebouncingOnClickListener {
+final class ContactUsContactTvClickListener extends DebouncingOnClickListener {
     final ContactUsActivity$$ViewBinder binder;
     final ContactUsActivity activity;
-    ContactUsActivityClickListener1(ContactUsActivity$$ViewBinder binder,
+    ContactUsContactTvClickListener(ContactUsActivity$$ViewBinder binder,
                                     ContactUsActivity activity){
         this.binder = binder;
         this.activity = activity;
