@@ -20,19 +20,19 @@ public class ForgetPswActivity$$ViewBinder<T extends ForgetPswActivity> implemen
     target.headLeft = finder.castView(view, R.id.head_left, "field 'headLeft'");
     // The view from the lookup is kept so the listener goes on the same view that was stored in
     // the field.
-    view.setOnClickListener(new ForgetPswActivityClickListener1(this, target));
+    view.setOnClickListener(new ForgetPswHeadLeftClickListener(this, target));
     target.headTv = finder.castView(finder.findRequiredView(source, R.id.head_tv, "field 'headTv'"), R.id.head_tv, "field 'headTv'");
     target.headIv = finder.castView(finder.findRequiredView(source, R.id.head_iv, "field 'headIv'"), R.id.head_iv, "field 'headIv'");
     target.fgtEd1 = finder.castView(finder.findRequiredView(source, R.id.fgt_ed1, "field 'fgtEd1'"), R.id.fgt_ed1, "field 'fgtEd1'");
     target.fgtEd2 = finder.castView(finder.findRequiredView(source, R.id.fgt_ed2, "field 'fgtEd2'"), R.id.fgt_ed2, "field 'fgtEd2'");
     view = finder.findRequiredView(source, R.id.fgt_tv, "field 'fgtTv' and method 'onClick'");
     target.fgtTv = finder.castView(view, R.id.fgt_tv, "field 'fgtTv'");
-    view.setOnClickListener(new ForgetPswActivityClickListener2(this, target));
+    view.setOnClickListener(new ForgetPswFgtTvClickListener(this, target));
     target.fgtEd3 = finder.castView(finder.findRequiredView(source, R.id.fgt_ed3, "field 'fgtEd3'"), R.id.fgt_ed3, "field 'fgtEd3'");
     target.fgtEd4 = finder.castView(finder.findRequiredView(source, R.id.fgt_ed4, "field 'fgtEd4'"), R.id.fgt_ed4, "field 'fgtEd4'");
     view = finder.findRequiredView(source, R.id.bt_verify, "field 'btVerify' and method 'onClick'");
     target.btVerify = finder.castView(view, R.id.bt_verify, "field 'btVerify'");
-    view.setOnClickListener(new ForgetPswActivityClickListener3(this, target));
+    view.setOnClickListener(new ForgetPswBtVerifyClickListener(this, target));
   }
 
   /**

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes clicks to ForgetPswActivity.onClick with the view; the debouncing base ignores rapid
- * repeat taps.
+ * Third ForgetPswActivity click source; taps are debounced by the base class before reaching
+ * onClick.
  */
-final class ForgetPswActivityClickListener1 extends DebouncingOnClickListener {
+final class ForgetPswBtVerifyClickListener extends DebouncingOnClickListener {
     final ForgetPswActivity$$ViewBinder binder;
     final ForgetPswActivity activity;
-    ForgetPswActivityClickListener1(ForgetPswActivity$$ViewBinder binder,
+    ForgetPswBtVerifyClickListener(ForgetPswActivity$$ViewBinder binder,
                                     ForgetPswActivity activity){
         this.binder = binder;
         this.activity = activity;

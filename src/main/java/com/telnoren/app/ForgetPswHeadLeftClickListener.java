@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of three ForgetPswActivity listeners; all share onClick, which branches on the view it
- * receives.
+ * Passes clicks to ForgetPswActivity.onClick with the view; the debouncing base ignores rapid
+ * repeat taps.
  */
-final class ForgetPswActivityClickListener2 extends DebouncingOnClickListener {
+final class ForgetPswHeadLeftClickListener extends DebouncingOnClickListener {
     final ForgetPswActivity$$ViewBinder binder;
     final ForgetPswActivity activity;
-    ForgetPswActivityClickListener2(ForgetPswActivity$$ViewBinder binder,
+    ForgetPswHeadLeftClickListener(ForgetPswActivity$$ViewBinder binder,
                                     ForgetPswActivity activity){
         this.binder = binder;
         this.activity = activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third ForgetPswActivity click source; taps are debounced by the base class before reaching
- * onClick.
+ * One of three ForgetPswActivity listeners; all share onClick, which branches on the view it
+ * receives.
  */
-final class ForgetPswActivityClickListener3 extends DebouncingOnClickListener {
+final class ForgetPswFgtTvClickListener extends DebouncingOnClickListener {
     final ForgetPswActivity$$ViewBinder binder;
     final ForgetPswActivity activity;
-    ForgetPswActivityClickListener3(ForgetPswActivity$$ViewBinder binder,
+    ForgetPswFgtTvClickListener(ForgetPswActivity$$ViewBinder binder,
                                     ForgetPswActivity activity){
         this.binder = binder;
         this.activity = activity;
