@@ -19,15 +19,15 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
         target.edLoginPsw = finder.castView(view, R.id.ed_login_psw, "field 'edLoginPsw'");
         view = (View) finder.findRequiredView(source, R.id.zd_login, "field 'zdLogin'");
         target.zdLogin = finder.castView(view, R.id.zd_login, "field 'zdLogin'");
-        ((View) finder.findRequiredView(source, R.id.qq, "method 'onClick'")).setOnClickListener(new LoginClickListener2(this, target));
-        ((View) finder.findRequiredView(source, R.id.wx, "method 'onClick'")).setOnClickListener(new LoginClickListener3(this, target));
-        ((View) finder.findRequiredView(source, R.id.xl, "method 'onClick'")).setOnClickListener(new LoginClickListener4(this, target));
-        ((View) finder.findRequiredView(source, R.id.wj_ma, "method 'onClick'")).setOnClickListener(new LoginClickListener5(this, target));
-        ((View) finder.findRequiredView(source, R.id.login_bt, "method 'onClick'")).setOnClickListener(new LoginClickListener6(this, target));
-        ((View) finder.findRequiredView(source, R.id.sb_kk, "method 'onClick'")).setOnClickListener(new LoginClickListener7(this, target));
-        ((View) finder.findRequiredView(source, R.id.zc, "method 'onClick'")).setOnClickListener(new LoginClickListener8(this, target));
-        ((View) finder.findRequiredView(source, R.id.ed_login_account_ll, "method 'onClick'")).setOnClickListener(new LoginClickListener9(this, target));
-        ((View) finder.findRequiredView(source, R.id.ed_login_psw_ll, "method 'onClick'")).setOnClickListener(new LoginClickListener1(this, target));
+        ((View) finder.findRequiredView(source, R.id.qq, "method 'onClick'")).setOnClickListener(new LoginQqClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.wx, "method 'onClick'")).setOnClickListener(new LoginWxClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.xl, "method 'onClick'")).setOnClickListener(new LoginXlClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.wj_ma, "method 'onClick'")).setOnClickListener(new LoginWjMaClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.login_bt, "method 'onClick'")).setOnClickListener(new LoginLoginBtClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.sb_kk, "method 'onClick'")).setOnClickListener(new LoginSbKkClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.zc, "method 'onClick'")).setOnClickListener(new LoginZcClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.ed_login_account_ll, "method 'onClick'")).setOnClickListener(new LoginEdLoginAccountLlClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.ed_login_psw_ll, "method 'onClick'")).setOnClickListener(new LoginEdLoginPswLlClickListener(this, target));
     }
 
     /**

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onClick; the base class drops clicks that arrive in
  * quick succession.
  */
-final class LoginClickListener6 extends DebouncingOnClickListener {
+final class LoginXlClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
   final LoginActivity target;
 
-  LoginClickListener6(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
+  LoginXlClickListener(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
     this.binder = loginActivity$$ViewBinder;
     this.target = loginActivity;
   }

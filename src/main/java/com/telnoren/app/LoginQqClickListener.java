@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onClick; the base class drops clicks that arrive in
  * quick succession.
  */
-final class LoginClickListener9 extends DebouncingOnClickListener {
+final class LoginQqClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
   final LoginActivity target;
 
-  LoginClickListener9(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
+  LoginQqClickListener(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
     this.binder = loginActivity$$ViewBinder;
     this.target = loginActivity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onClick; the base class drops clicks that arrive in
  * quick succession.
  */
-final class LoginClickListener2 extends DebouncingOnClickListener {
+final class LoginSbKkClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
   final LoginActivity target;
 
-  LoginClickListener2(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
+  LoginSbKkClickListener(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
     this.binder = loginActivity$$ViewBinder;
     this.target = loginActivity;
   }
