@@ -23,7 +23,6 @@ final class AboutXJYRequest extends ResponseCallback {
         // Network failure posts what 0, kept apart from -1, which carries a server-side refusal
         // with its msg.
         activity.updateHandler.sendEmptyMessage(0);
-        new StringBuilder("error").append(error.getMessage());
     }
 
     @Override

@@ -34,6 +34,5 @@ final class AllPinLunActionRequest extends ResponseCallback {
     @Override
     public void onMyError(VolleyError error) {
         CommonUtils.showToast(activity, R.string.error);
-        new StringBuilder("error").append(error.getMessage());
     }
 }

@@ -38,6 +38,5 @@ final class AllPinLunRequest extends ResponseCallback {
     @Override
     public void onMyError(VolleyError error) {
         activity.handler.sendEmptyMessage(-1);
-        new StringBuilder("error").append(error.getMessage());
     }
 }

@@ -47,7 +47,6 @@ final class ChangeNumRequestCallback extends ResponseCallback {
 
     @Override
     public final void onMyError(VolleyError error) {
-        new StringBuilder("error========").append(error.getMessage());
         // No obj is attached, so the handler falls back to its network hint.
         activity.handler.sendEmptyMessage(-1);
     }

@@ -48,7 +48,6 @@ final class ChangePswRequestCallback extends ResponseCallback {
     @Override
     public final void onMyError(VolleyError error) {
 
-        new StringBuilder("error========").append(error.getMessage());
         // Transport errors carry no obj, so the handler shows its default hint.
         activity.handler.sendEmptyMessage(-1);
     }

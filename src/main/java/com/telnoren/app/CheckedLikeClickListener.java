@@ -45,10 +45,6 @@ final class CheckedLikeClickListener implements View.OnClickListener {
             map.put("createUserId", CommonUtils.getUid(activity));
             map.put("comId", comId);
             map.put("createUserName", PrefsUtils.getString(activity,"uname"));
-            new StringBuilder("comId ------------ ").append(comId)
-                    .append(" -- whyId  ：--- ")
-                    .append(whyId).append(" -- whyName  ：--- ")
-                    .append(activity.userName);
             CommonUtils.ZXDianZan(url, map, likeCheckBox);
         }
     }

@@ -62,6 +62,5 @@ final class CommentFetchCallback extends ResponseCallback {
         // Network errors share code -1 with a failed detail reply, so both show the same error
         // toast.
         this.activity.handler.sendEmptyMessage(-1);
-        new StringBuilder("error").append(error.getMessage());
     }
 }

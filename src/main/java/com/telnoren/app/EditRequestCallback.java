@@ -39,7 +39,6 @@ final class EditRequestCallback extends ResponseCallback {
     @Override
     public final void onMyError(VolleyError error) {
         // Shows the error but sends no message, so the screen stays open for another try.
-        new StringBuilder("error").append(error.getMessage());
         CommonUtils.showToast(MyApplication.appContext, R.string.error);
     }
 }

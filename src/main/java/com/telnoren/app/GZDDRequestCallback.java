@@ -31,6 +31,5 @@ final class GZDDRequestCallback extends ResponseCallback {
     public final void onMyError(VolleyError error) {
         // The handler ignores -1, so a failed request leaves the pager unchanged.
         activity.handler.sendEmptyMessage(-1);
-        new StringBuilder("error").append(error.getMessage());
     }
 }

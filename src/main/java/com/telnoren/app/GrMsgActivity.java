@@ -194,7 +194,6 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 			String UserNum = userBean.getUserNum();
 			String UserName = userBean.getUserName();
 			String createTime = userBean.getCreateTime();
-			new StringBuilder("iconPath====================").append(ApiUrls.IMAGE_URL).append(iconPath);
 			// The avatar URL is IMAGE_URL followed by the relative iconPath from the server.
 			ImageLoaderHelper.setImageRequest(ApiUrls.IMAGE_URL + iconPath, grUserIv);
 			grYhmTv.setText(UserName);
@@ -239,8 +238,6 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 				if (null == mList || mList.size() <= 0) {
 					return;
 				}
-				new StringBuilder("(List<ImageBean>) data.getSerializableExtra(M_LIST);")
-						.append(mList.size());
 			}
 			switch (requestCode) {
 			case REQUEST_CODE_USER_PIC:
@@ -268,7 +265,6 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 					params.put("uid", CommonUtils.getUid(this));
 					// Sends the current server-side icon path along with the new upload.
 					params.put("userpic",iconPath);
-					new StringBuilder("ficonPath======").append(iconPath);
 					File file = new File(picturePath);
 					if (file.exists()) {
 						// Re-encodes the possibly scaled bitmap into a copy in the cache folder, which
@@ -276,7 +272,6 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 						byte[] bytes = BitmapUtils.Bitmap2Bytes(bitmap);
 						file= BitmapUtils.getFileFromBytes(bytes, new File(getCacheDir(), file.getName()).getPath());
 						picturePath = file.getPath();
-						new StringBuilder("file.getAbsolutePath()=======").append(file.getAbsolutePath());
 						RequestHelper.doUploadImg(url, url, file, params, new GrMsgUpdateCallback(this, MyApplication.appContext, ResponseCallback.responseListener,
 										ResponseCallback.errorListener));
 					}

@@ -30,7 +30,6 @@ final class GrMsgUpdateCallback extends ResponseCallback {
 
     @Override
     public final void onMyError(VolleyError error) {
-        new StringBuilder("上传").append(error.getMessage());
         CommonUtils.showToast(this.activity, R.string.error);
     }
 }

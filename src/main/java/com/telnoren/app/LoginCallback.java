@@ -47,6 +47,5 @@ final class LoginCallback extends ResponseCallback {
     public final void onMyError(VolleyError volleyError) {
         // A network error posts -1, which shows the generic error text.
         this.activity.handler.sendEmptyMessage(-1);
-        new StringBuilder("error").append(volleyError.getMessage());
     }
 }

@@ -44,8 +44,6 @@ final class LoginHandler extends Handler {
                 String str = ApiUrls.SINA_LOGIN_URL;
                 HashMap hashMap = (HashMap) msg.obj;
                 this.activity.requestLogin(hashMap, str);
-                new StringBuilder("HashMap<String, String> hashMap = (HashMap<String, String>) msg.obj;===")
-                        .append(hashMap.toString());
                 return;
             case 3:
                 // Without an openId the QQ profile is dropped and no login request is sent.
@@ -55,8 +53,6 @@ final class LoginHandler extends Handler {
                     // The QQ map carries no uid, so the activity's openId is added instead.
                     hashMap2.put("openId", this.activity.openId);
                     this.activity.requestLogin(hashMap2, str2);
-                    new StringBuilder("HashMap<String, String> hashMap = (HashMap<String, String>) msg.obj;===")
-                            .append(hashMap2.toString());
                     return;
                 }
                 return;
