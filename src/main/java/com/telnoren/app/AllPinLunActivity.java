@@ -42,7 +42,7 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	String userName;
 	/**
 	 * Set from the post's author in showPinlunInfo and overwritten with the logged-in user by
-	 * configureShare. A comment with no reply target sends whichever values were set last as
+	 * checkLoginInfo. A comment with no reply target sends whichever values were set last as
 	 * answerUserName and answerUserId.
 	 */
 	String userId;
@@ -371,7 +371,7 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 	 * userId and userName. With no userid it opens LoginActivity. With a userid but no uname it
 	 * returns false without opening it.
 	 */
-	final Boolean configureShare() {
+	final Boolean checkLoginInfo() {
 		if (TextUtils.isEmpty(PrefsUtils.getString(AllPinLunActivity.this, "userid"))) {
 			CommonUtils.startActivty(AllPinLunActivity.this, LoginActivity.class);
 			return false;
@@ -408,11 +408,11 @@ public class AllPinLunActivity extends BaseActivty implements MyScrollView.Scrol
 				break;
 			case R.id.pl_zan_cb://点赞
 				CheckBox checkBox = (CheckBox) view;
-				// The box is checked; the request is sent only when configureShare returns true.
+				// The box is checked; the request is sent only when checkLoginInfo returns true.
 				checkBox.setChecked(true);
 				HashMap<String, String> params = new HashMap<String, String>();
 				String url = ApiUrls.zanUrl + "&dynum="+articleNum;//点赞的URL
-				if(configureShare()){
+				if(checkLoginInfo()){
 					params.put("createUserId", userId);
 					params.put("createUserName", userName);
 					CommonUtils.ZXDianZan(url, params);//点赞

@@ -15,13 +15,13 @@ import java.util.HashMap;
 final class CheckedLikeClickListener implements View.OnClickListener {
     final AllPinLunActivity activity;
     final String comId;
-    final String whyId;
+    final String createUserId;
     final CheckBox likeCheckBox;
 
-    CheckedLikeClickListener(AllPinLunActivity activity, String comId, String whyId, CheckBox likeCheckBox) {
+    CheckedLikeClickListener(AllPinLunActivity activity, String comId, String createUserId, CheckBox likeCheckBox) {
         this.activity = activity;
         this.comId = comId;
-        this.whyId = whyId;
+        this.createUserId = createUserId;
         this.likeCheckBox = likeCheckBox;
     }
 
@@ -40,8 +40,8 @@ final class CheckedLikeClickListener implements View.OnClickListener {
         }
 
         // Here the user id comes from CommonUtils.getUid and the name from the "uname" preference,
-        // not from activity fields. Nothing is sent unless configureShare() is true.
-        if (activity.configureShare()) {
+        // not from activity fields. Nothing is sent unless checkLoginInfo() is true.
+        if (activity.checkLoginInfo()) {
             map.put("createUserId", CommonUtils.getUid(activity));
             map.put("comId", comId);
             map.put("createUserName", PrefsUtils.getString(activity,"uname"));

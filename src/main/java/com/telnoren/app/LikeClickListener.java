@@ -35,8 +35,8 @@ final class LikeClickListener implements View.OnClickListener {
             url = "";
         }
 
-        // The like is sent, with user and comment fields, only when configureShare() returns true.
-        if (activity.configureShare()) {
+        // The like is sent, with user and comment fields, only when checkLoginInfo() returns true.
+        if (activity.checkLoginInfo()) {
             map.put("createUserId", activity.userId);
             map.put("comId", comId);
             map.put("createUserName", activity.userName);
