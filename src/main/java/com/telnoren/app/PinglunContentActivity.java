@@ -201,7 +201,7 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
             // Both listeners receive this activity along with the comment's id or number and user
             // name.
             pl_item.setOnClickListener(new OpenAllCommentsListener(this, id, dynamicNum));
-            pl_zan_cb.setOnClickListener(new LikeClickListener2(this, pl_zan_cb, dynamicNum, createUserName, id));
+            pl_zan_cb.setOnClickListener(new PinglunZanClickListener(this, pl_zan_cb, dynamicNum, createUserName, id));
 
             pinglunList.addView(pl_item);
         }
@@ -234,7 +234,7 @@ public class  PinglunContentActivity extends BaseActivty implements  CommentClic
         TextView pl_text = ViewUtils.findViewById(pl_item, R.id.pl_text, TextView.class);
         pl_text.setText(commentRowsBean.getContent());
         pl_item.setOnClickListener(new OpenAllCommentsListener(this, id, dynamicNum));
-        pl_zan_cb.setOnClickListener(new LikeClickListener2(this, pl_zan_cb, dynamicNum, createUserName, id));
+        pl_zan_cb.setOnClickListener(new PinglunZanClickListener(this, pl_zan_cb, dynamicNum, createUserName, id));
         pinglunList.addView(pl_item);
     }
 

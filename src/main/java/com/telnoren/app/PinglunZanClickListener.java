@@ -8,14 +8,14 @@ import com.bl.telnoren.util.CommonUtils;
 
 import java.util.HashMap;
 
-final class LikeClickListener2 implements View.OnClickListener {
+final class PinglunZanClickListener implements View.OnClickListener {
     final PinglunContentActivity activity;
     final CheckBox checkBox;
     final String dynum;
     final String userName;
     final String comId;
 
-    LikeClickListener2(PinglunContentActivity activity, CheckBox checkBox,
+    PinglunZanClickListener(PinglunContentActivity activity, CheckBox checkBox,
                        String dynum, String userName, String comId) {
         this.activity = activity;
         this.checkBox = checkBox;
