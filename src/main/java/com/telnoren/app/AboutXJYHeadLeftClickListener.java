@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to AboutXJYActivity.onClick with the view; the debouncing base drops taps
  * arriving too fast.
  */
-final class AboutXJYActivityClickListener extends DebouncingOnClickListener {
+final class AboutXJYHeadLeftClickListener extends DebouncingOnClickListener {
     final AboutXJYActivity$$ViewBinder binder;
     final AboutXJYActivity activity;
-    AboutXJYActivityClickListener(AboutXJYActivity$$ViewBinder binder, AboutXJYActivity activity){
+    AboutXJYHeadLeftClickListener(AboutXJYActivity$$ViewBinder binder, AboutXJYActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks from bound views to AllPinLunActivity.onClick. The base class drops rapid repeat
  * clicks first.
  */
-final class AllPinLunClickListener extends DebouncingOnClickListener {
+final class AllPinLunSendClickListener extends DebouncingOnClickListener {
     final AllPinLunActivity$$ViewBinder binder;
     final AllPinLunActivity activity;
 
-    AllPinLunClickListener(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
+    AllPinLunSendClickListener(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks from bound views to AllPinLunActivity.onClick. The base class drops rapid repeat
  * clicks first.
  */
-final class AllPinLunClickListener2 extends DebouncingOnClickListener {
+final class AllPinLunHeadLeftClickListener extends DebouncingOnClickListener {
     final AllPinLunActivity$$ViewBinder binder;
     final AllPinLunActivity activity;
 
-    AllPinLunClickListener2(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
+    AllPinLunHeadLeftClickListener(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

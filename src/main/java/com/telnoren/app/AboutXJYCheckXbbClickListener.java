@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder: every accepted click goes to AboutXJYActivity.onClick with the
  * clicked view.
  */
-final class AboutXJYClickListener extends DebouncingOnClickListener {
+final class AboutXJYCheckXbbClickListener extends DebouncingOnClickListener {
   final AboutXJYActivity$$ViewBinder viewBinder;
   final AboutXJYActivity aboutActivity;
 
-  AboutXJYClickListener(AboutXJYActivity$$ViewBinder viewBinder, AboutXJYActivity aboutActivity) {
+  AboutXJYCheckXbbClickListener(AboutXJYActivity$$ViewBinder viewBinder, AboutXJYActivity aboutActivity) {
     this.viewBinder = viewBinder;
     this.aboutActivity = aboutActivity;
   }

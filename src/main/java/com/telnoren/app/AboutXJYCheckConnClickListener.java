@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the About screen's onClick; the base class drops clicks that
  * arrive in quick succession.
  */
-final class AboutXJYClickListener2 extends DebouncingOnClickListener {
+final class AboutXJYCheckConnClickListener extends DebouncingOnClickListener {
   final AboutXJYActivity$$ViewBinder binder;
   final AboutXJYActivity target;
 
-  AboutXJYClickListener2(AboutXJYActivity$$ViewBinder aboutXJYActivity$$ViewBinder, AboutXJYActivity aboutXJYActivity) {
+  AboutXJYCheckConnClickListener(AboutXJYActivity$$ViewBinder aboutXJYActivity$$ViewBinder, AboutXJYActivity aboutXJYActivity) {
     this.binder = aboutXJYActivity$$ViewBinder;
     this.target = aboutXJYActivity;
   }

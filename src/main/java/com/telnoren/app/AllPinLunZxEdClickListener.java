@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks from bound views to AllPinLunActivity.onClick. The base class drops rapid repeat
  * clicks first.
  */
-final class AllPinLunClickListener6 extends DebouncingOnClickListener {
+final class AllPinLunZxEdClickListener extends DebouncingOnClickListener {
     final AllPinLunActivity$$ViewBinder binder;
     final AllPinLunActivity activity;
 
-    AllPinLunClickListener6(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
+    AllPinLunZxEdClickListener(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
