@@ -5,18 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends clicks from bound views in BdNumActivity to its onClick. The base class drops rapid repeat
- * clicks first.
+ * Passes the view on unchanged; taps arriving before the base class re-enables clicking are
+ * dropped.
  */
-final class BdNumClickListener extends DebouncingOnClickListener {
+final class BdNumBtVerifyClickListener extends DebouncingOnClickListener {
     final BdNumActivity$$ViewBinder binder;
     final BdNumActivity activity;
-    BdNumClickListener(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
+    BdNumBtVerifyClickListener(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
+
     @Override
-    public void doClick(View view) {
+    public final void doClick(View view) {
         this.activity.onClick(view);
     }
 }

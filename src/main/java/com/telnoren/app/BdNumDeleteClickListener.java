@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks to BdNumActivity.onClick; the debouncing base class drops rapid repeat taps.
+ * All three BdNumActivity listeners call one onClick, which receives the view to tell taps apart.
  */
-final class BdNumActivityClickListener1 extends DebouncingOnClickListener {
+final class BdNumDeleteClickListener extends DebouncingOnClickListener {
     final BdNumActivity$$ViewBinder binder;
     final BdNumActivity activity;
-    BdNumActivityClickListener1(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
+    BdNumDeleteClickListener(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -19,4 +19,5 @@ final class BdNumActivityClickListener1 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
+
 }

@@ -8,11 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends debounced clicks from bound views to BangDingNumActivity.onClick, which tells them apart
  * by the view passed in.
  */
-final class BangDingNumClickListener extends DebouncingOnClickListener {
+final class BangDingNumCxfsClickListener extends DebouncingOnClickListener {
     final BangDingNumActivity$$ViewBinder binder;
     final BangDingNumActivity activity;
-
-    BangDingNumClickListener(BangDingNumActivity$$ViewBinder binder,BangDingNumActivity activity){
+    BangDingNumCxfsClickListener(BangDingNumActivity$$ViewBinder binder,BangDingNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,10 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends debounced clicks from bound views to BangDingNumActivity.onClick, which tells them apart
  * by the view passed in.
  */
-final class BangDingNumClickListener3 extends DebouncingOnClickListener {
+final class BangDingNumHeadLeftClickListener extends DebouncingOnClickListener {
     final BangDingNumActivity$$ViewBinder binder;
     final BangDingNumActivity activity;
-    BangDingNumClickListener3(BangDingNumActivity$$ViewBinder binder,BangDingNumActivity activity){
+
+    BangDingNumHeadLeftClickListener(BangDingNumActivity$$ViewBinder binder,BangDingNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

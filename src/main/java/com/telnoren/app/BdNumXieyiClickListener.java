@@ -5,19 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the view on unchanged; taps arriving before the base class re-enables clicking are
- * dropped.
+ * Sends clicks from bound views in BdNumActivity to its onClick. The base class drops rapid repeat
+ * clicks first.
  */
-final class BdNumActivityClickListener3 extends DebouncingOnClickListener {
+final class BdNumXieyiClickListener extends DebouncingOnClickListener {
     final BdNumActivity$$ViewBinder binder;
     final BdNumActivity activity;
-    BdNumActivityClickListener3(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
+    BdNumXieyiClickListener(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
-
     @Override
-    public final void doClick(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends debounced clicks from bound views to BangDingNumActivity.onClick, which tells them apart
  * by the view passed in.
  */
-final class BangDingNumClickListener2 extends DebouncingOnClickListener {
+final class BangDingNumBtVerifyClickListener extends DebouncingOnClickListener {
     final BangDingNumActivity$$ViewBinder binder;
     final BangDingNumActivity activity;
-    BangDingNumClickListener2(BangDingNumActivity$$ViewBinder binder,BangDingNumActivity activity){
+    BangDingNumBtVerifyClickListener(BangDingNumActivity$$ViewBinder binder,BangDingNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * All three BdNumActivity listeners call one onClick, which receives the view to tell taps apart.
+ * Forwards clicks to BdNumActivity.onClick; the debouncing base class drops rapid repeat taps.
  */
-final class BdNumActivityClickListener2 extends DebouncingOnClickListener {
+final class BdNumHeadLeftClickListener extends DebouncingOnClickListener {
     final BdNumActivity$$ViewBinder binder;
     final BdNumActivity activity;
-    BdNumActivityClickListener2(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
+    BdNumHeadLeftClickListener(BdNumActivity$$ViewBinder binder, BdNumActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -19,5 +19,4 @@ final class BdNumActivityClickListener2 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
-
 }
