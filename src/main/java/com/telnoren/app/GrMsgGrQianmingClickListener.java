@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Tenth GrMsgActivity listener; like the rest, debounced by the base class before reaching
- * onClick.
+ * Ninth GrMsgActivity listener; onClick receives the view so it can branch on which one was
+ * tapped.
  */
-final class GrMsgActivityClickListener10 extends DebouncingOnClickListener {
+final class GrMsgGrQianmingClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener10(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrQianmingClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -20,4 +20,5 @@ final class GrMsgActivityClickListener10 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
+
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth GrMsgActivity listener; taps arriving before the base class re-enables clicking never
- * reach onClick.
+ * Forwards clicks to GrMsgActivity.onClick with the view; the debouncing base drops rapid repeat
+ * taps.
  */
-final class GrMsgActivityClickListener5 extends DebouncingOnClickListener {
+final class GrMsgHeadLeftClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener5(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgHeadLeftClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -20,5 +20,4 @@ final class GrMsgActivityClickListener5 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
-
 }

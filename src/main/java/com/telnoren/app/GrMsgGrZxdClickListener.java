@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third GrMsgActivity click source; debouncing happens in the base class before this doClick runs.
+ * Eighth GrMsgActivity listener; the base class debounces, then this forwards the view to onClick.
  */
-final class GrMsgActivityClickListener3 extends DebouncingOnClickListener {
+final class GrMsgGrZxdClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener3(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrZxdClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -19,5 +19,4 @@ final class GrMsgActivityClickListener3 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
-
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onClick; the base class drops clicks that arrive in
  * quick succession.
  */
-final class GrMsgClickListener4 extends DebouncingOnClickListener {
+final class GrMsgGrQqClickListener extends DebouncingOnClickListener {
   final GrMsgActivity$$ViewBinder binder;
   final GrMsgActivity target;
 
-  GrMsgClickListener4(GrMsgActivity$$ViewBinder grMsgActivity$$ViewBinder, GrMsgActivity grMsgActivity) {
+  GrMsgGrQqClickListener(GrMsgActivity$$ViewBinder grMsgActivity$$ViewBinder, GrMsgActivity grMsgActivity) {
     this.binder = grMsgActivity$$ViewBinder;
     this.target = grMsgActivity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onClick; the base class drops clicks that arrive in
  * quick succession.
  */
-final class GrMsgClickListener1 extends DebouncingOnClickListener {
+final class GrMsgGrEmailClickListener extends DebouncingOnClickListener {
   final GrMsgActivity$$ViewBinder binder;
   final GrMsgActivity target;
 
-  GrMsgClickListener1(GrMsgActivity$$ViewBinder grMsgActivity$$ViewBinder, GrMsgActivity grMsgActivity) {
+  GrMsgGrEmailClickListener(GrMsgActivity$$ViewBinder grMsgActivity$$ViewBinder, GrMsgActivity grMsgActivity) {
     this.binder = grMsgActivity$$ViewBinder;
     this.target = grMsgActivity;
   }

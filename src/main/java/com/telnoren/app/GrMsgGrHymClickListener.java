@@ -5,12 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Seventh GrMsgActivity listener; passes the clicked view unchanged to the shared onClick.
+ * Fourth GrMsgActivity listener; the shared onClick must distinguish this view from the other
+ * nine.
  */
-final class GrMsgActivityClickListener7 extends DebouncingOnClickListener {
+final class GrMsgGrHymClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener7(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrHymClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -19,5 +20,4 @@ final class GrMsgActivityClickListener7 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
-
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onClick; the base class drops clicks that arrive in
  * quick succession.
  */
-final class GrMsgClickListener5 extends DebouncingOnClickListener {
+final class GrMsgGrJobClickListener extends DebouncingOnClickListener {
   final GrMsgActivity$$ViewBinder binder;
   final GrMsgActivity target;
 
-  GrMsgClickListener5(GrMsgActivity$$ViewBinder grMsgActivity$$ViewBinder, GrMsgActivity grMsgActivity) {
+  GrMsgGrJobClickListener(GrMsgActivity$$ViewBinder grMsgActivity$$ViewBinder, GrMsgActivity grMsgActivity) {
     this.binder = grMsgActivity$$ViewBinder;
     this.target = grMsgActivity;
   }

@@ -5,13 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks to GrMsgActivity.onClick with the view; the debouncing base drops rapid repeat
- * taps.
+ * Seventh GrMsgActivity listener; passes the clicked view unchanged to the shared onClick.
  */
-final class GrMsgActivityClickListener1 extends DebouncingOnClickListener {
+final class GrMsgGrCsClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener1(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrCsClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -20,4 +19,5 @@ final class GrMsgActivityClickListener1 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
+
 }

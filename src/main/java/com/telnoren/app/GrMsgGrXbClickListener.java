@@ -5,12 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Eighth GrMsgActivity listener; the base class debounces, then this forwards the view to onClick.
+ * Sixth GrMsgActivity listener; binder is kept alongside the activity, but only the activity
+ * receives clicks.
  */
-final class GrMsgActivityClickListener8 extends DebouncingOnClickListener {
+final class GrMsgGrXbClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener8(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrXbClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,13 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth GrMsgActivity listener; the shared onClick must distinguish this view from the other
- * nine.
+ * One of ten GrMsgActivity listeners; all call one onClick, which tells sources apart by view.
  */
-final class GrMsgActivityClickListener4 extends DebouncingOnClickListener {
+final class GrMsgCheckXbbClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener4(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgCheckXbbClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

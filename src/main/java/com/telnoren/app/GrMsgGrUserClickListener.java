@@ -5,13 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Ninth GrMsgActivity listener; onClick receives the view so it can branch on which one was
- * tapped.
+ * Third GrMsgActivity click source; debouncing happens in the base class before this doClick runs.
  */
-final class GrMsgActivityClickListener9 extends DebouncingOnClickListener {
+final class GrMsgGrUserClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener9(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrUserClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,12 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of ten GrMsgActivity listeners; all call one onClick, which tells sources apart by view.
+ * Tenth GrMsgActivity listener; like the rest, debounced by the base class before reaching
+ * onClick.
  */
-final class GrMsgActivityClickListener2 extends DebouncingOnClickListener {
+final class GrMsgGrNumClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener2(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrNumClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

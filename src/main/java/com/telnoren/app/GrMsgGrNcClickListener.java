@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sixth GrMsgActivity listener; binder is kept alongside the activity, but only the activity
- * receives clicks.
+ * Fifth GrMsgActivity listener; taps arriving before the base class re-enables clicking never
+ * reach onClick.
  */
-final class GrMsgActivityClickListener6 extends DebouncingOnClickListener {
+final class GrMsgGrNcClickListener extends DebouncingOnClickListener {
     final GrMsgActivity$$ViewBinder binder;
     final GrMsgActivity activity;
-    GrMsgActivityClickListener6(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
+    GrMsgGrNcClickListener(GrMsgActivity$$ViewBinder binder, GrMsgActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
@@ -20,4 +20,5 @@ final class GrMsgActivityClickListener6 extends DebouncingOnClickListener {
     public final void doClick(View view) {
         this.activity.onClick(view);
     }
+
 }
