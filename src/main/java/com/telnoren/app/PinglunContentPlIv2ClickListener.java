@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards taps to PinglunContentActivity.onClick(v), which must branch on the view. Rapid repeat
- * clicks are dropped by the debouncing base.
+ * Forwards taps to PinglunContentActivity.onClick(v), which must distinguish views itself. Quick
+ * repeated taps are dropped by the debouncing base class.
  */
-final class CommentViewClick16 extends DebouncingOnClickListener {
+final class PinglunContentPlIv2ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick16(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlIv2ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

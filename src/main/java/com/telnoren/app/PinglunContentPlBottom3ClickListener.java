@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes taps to the common PinglunContentActivity.onClick(v), which must branch on the view. The
- * debouncing base ignores rapid repeats.
+ * Sends this view's taps to the shared PinglunContentActivity.onClick(v), which branches by view.
+ * Rapid duplicate taps are debounced away.
  */
-final class CommentViewClick10 extends DebouncingOnClickListener {
+final class PinglunContentPlBottom3ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick10(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlBottom3ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks to PinglunContentActivity.onClick(v), which must tell views apart.
- * DebouncingOnClickListener drops taps repeated too quickly.
+ * Forwards taps to PinglunContentActivity.onClick(v), which must branch on the view. Rapid repeat
+ * clicks are dropped by the debouncing base.
  */
-final class CommentViewClick12 extends DebouncingOnClickListener {
+final class PinglunContentZxTv21ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick12(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentZxTv21ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

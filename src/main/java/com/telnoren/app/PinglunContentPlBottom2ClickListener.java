@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Clicks end in PinglunContentActivity.onClick(v), which must branch by view.
- * DebouncingOnClickListener drops quick duplicate taps before forwarding.
+ * Forwards clicks to PinglunContentActivity.onClick(v), which must tell views apart.
+ * DebouncingOnClickListener drops taps repeated too quickly.
  */
-final class CommentViewClick09 extends DebouncingOnClickListener {
+final class PinglunContentPlBottom2ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick09(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlBottom2ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

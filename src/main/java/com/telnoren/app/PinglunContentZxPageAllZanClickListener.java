@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Hands clicks to the shared PinglunContentActivity.onClick(v), which must tell views apart.
- * DebouncingOnClickListener ignores taps repeated in quick succession.
+ * Routes clicks to PinglunContentActivity.onClick(v), which must identify the source view. The
+ * debouncing base class drops fast repeat taps.
  */
-final class CommentViewClick15 extends DebouncingOnClickListener {
+final class PinglunContentZxPageAllZanClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick15(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentZxPageAllZanClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

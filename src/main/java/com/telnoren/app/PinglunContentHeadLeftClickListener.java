@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Delegates clicks to PinglunContentActivity.onClick(v), which must distinguish views itself.
- * Quick repeat taps are filtered out by DebouncingOnClickListener.
+ * Forwards a bound view's clicks to PinglunContentActivity.onClick(v), which must tell views
+ * apart. Rapid repeat taps are dropped by DebouncingOnClickListener.
  */
-final class CommentViewClick11 extends DebouncingOnClickListener {
+final class PinglunContentHeadLeftClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick11(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentHeadLeftClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

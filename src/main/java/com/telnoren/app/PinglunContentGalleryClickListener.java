@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Hands this view's clicks to PinglunContentActivity.onClick(v), which must branch on the view.
- * DebouncingOnClickListener suppresses rapid repeat taps.
+ * Hands clicks to the shared PinglunContentActivity.onClick(v), which must tell views apart.
+ * DebouncingOnClickListener ignores taps repeated in quick succession.
  */
-final class CommentViewClick06 extends DebouncingOnClickListener {
+final class PinglunContentGalleryClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick06(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentGalleryClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

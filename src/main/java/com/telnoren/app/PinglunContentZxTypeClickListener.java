@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a bound view's clicks to PinglunContentActivity.onClick(v), which must tell views
- * apart. Rapid repeat taps are dropped by DebouncingOnClickListener.
+ * Sends clicks to the shared PinglunContentActivity.onClick(v), which must branch on the view.
+ * DebouncingOnClickListener filters rapid repeats.
  */
-final class CommentViewClick01 extends DebouncingOnClickListener {
+final class PinglunContentZxTypeClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick01(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentZxTypeClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

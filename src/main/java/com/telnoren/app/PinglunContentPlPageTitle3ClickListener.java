@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends this view's taps to the shared PinglunContentActivity.onClick(v), which branches by view.
- * Rapid duplicate taps are debounced away.
+ * Clicks end in PinglunContentActivity.onClick(v), which must branch by view.
+ * DebouncingOnClickListener drops quick duplicate taps before forwarding.
  */
-final class CommentViewClick13 extends DebouncingOnClickListener {
+final class PinglunContentPlPageTitle3ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick13(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlPageTitle3ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards taps to PinglunContentActivity.onClick(v), which must distinguish views itself. Quick
- * repeated taps are dropped by the debouncing base class.
+ * Delegates clicks to PinglunContentActivity.onClick(v), which must distinguish views itself.
+ * Quick repeat taps are filtered out by DebouncingOnClickListener.
  */
-final class CommentViewClick05 extends DebouncingOnClickListener {
+final class PinglunContentPlBottom1ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick05(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlBottom1ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends clicks to the shared PinglunContentActivity.onClick(v), which must branch on the view.
- * DebouncingOnClickListener filters rapid repeats.
+ * Forwards this view's clicks to PinglunContentActivity.onClick(v), which must branch on the view.
+ * Rapid repeats are debounced.
  */
-final class CommentViewClick04 extends DebouncingOnClickListener {
+final class PinglunContentHeadIvClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick04(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentHeadIvClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

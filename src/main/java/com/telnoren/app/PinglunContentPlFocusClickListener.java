@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * All taps go to PinglunContentActivity.onClick(v), which tells views apart.
- * DebouncingOnClickListener drops quick repeat taps first.
+ * Passes taps to the common PinglunContentActivity.onClick(v), which must branch on the view. The
+ * debouncing base ignores rapid repeats.
  */
-final class CommentViewClick02 extends DebouncingOnClickListener {
+final class PinglunContentPlFocusClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick02(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlFocusClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

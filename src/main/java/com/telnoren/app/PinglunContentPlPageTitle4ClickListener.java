@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks into the shared PinglunContentActivity.onClick(v), which must identify views
- * itself. Rapid repeat taps are debounced and dropped.
+ * Forwards this view's clicks to PinglunContentActivity.onClick(v), which must tell views apart.
+ * Repeat taps in quick succession are discarded.
  */
-final class CommentViewClick07 extends DebouncingOnClickListener {
+final class PinglunContentPlPageTitle4ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick07(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlPageTitle4ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards this view's clicks to PinglunContentActivity.onClick(v), which must tell views apart.
- * Repeat taps in quick succession are discarded.
+ * Hands this view's clicks to PinglunContentActivity.onClick(v), which must branch on the view.
+ * DebouncingOnClickListener suppresses rapid repeat taps.
  */
-final class CommentViewClick08 extends DebouncingOnClickListener {
+final class PinglunContentTitleClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick08(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentTitleClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards this view's clicks to PinglunContentActivity.onClick(v), which must branch on the view.
- * Rapid repeats are debounced.
+ * Routes clicks into the shared PinglunContentActivity.onClick(v), which must identify views
+ * itself. Rapid repeat taps are debounced and dropped.
  */
-final class CommentViewClick03 extends DebouncingOnClickListener {
+final class PinglunContentPlPageTitle2ClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick03(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentPlPageTitle2ClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks to PinglunContentActivity.onClick(v), which must identify the source view. The
- * debouncing base class drops fast repeat taps.
+ * All taps go to PinglunContentActivity.onClick(v), which tells views apart.
+ * DebouncingOnClickListener drops quick repeat taps first.
  */
-final class CommentViewClick14 extends DebouncingOnClickListener {
+final class PinglunContentHeadTvClickListener extends DebouncingOnClickListener {
     final PinglunContentActivity$$ViewBinder binder;
     final PinglunContentActivity activity;
 
-    CommentViewClick14(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
+    PinglunContentHeadTvClickListener(PinglunContentActivity$$ViewBinder pinglunContentActivity_$$ViewBinder,
                        PinglunContentActivity target) {
         this.binder = pinglunContentActivity_$$ViewBinder;
         this.activity = target;
