@@ -76,9 +76,9 @@ public class ChangePswActivity extends BaseActivty {
 	            case R.id.xg_bt://修改密码
 	                // The map is built before validation and is dropped on any early return.
 	                HashMap<String, String> hashMap = new HashMap<>();
-	                String num1 = changeEd1.getText().toString();//旧密码
-	                String num2 = changeEd2.getText().toString();//新密码
-	                String num3 = changeEd3.getText().toString();//确定密码
+	                String oldPsw = changeEd1.getText().toString();//旧密码
+	                String newPsw = changeEd2.getText().toString();//新密码
+	                String confirmPsw = changeEd3.getText().toString();//确定密码
 	                // The user id comes from the "userid" preference. If it is empty, the diaoxian
 	                // toast is shown before any field is checked.
 	                String uid = PrefsUtils.getString(this, "userid");
@@ -90,23 +90,23 @@ public class ChangePswActivity extends BaseActivty {
 	                // confirmation equal to the new password, new password different from the old.
 	                // The first failing check shows its toast and returns. For example, new
 	                // "abc12" fails the length check even if the confirmation differs.
-	                if ( TextUtils.isEmpty(num1) || TextUtils.isEmpty(num2)
-	                		||TextUtils.isEmpty(num3)) {
+	                if ( TextUtils.isEmpty(oldPsw) || TextUtils.isEmpty(newPsw)
+	                		||TextUtils.isEmpty(confirmPsw)) {
 	                    CommonUtils.showToast(this, R.string.mull_completemsg);
 	                    return;
-	                } else if(num2.length()<6){
+	                } else if(newPsw.length()<6){
 	                	CommonUtils.showToast(this, R.string.error_minlen);
 	                	 return;
-	                }else if (!num2.equals(num3)) {
+	                }else if (!newPsw.equals(confirmPsw)) {
 	                    CommonUtils.showToast(this, R.string.error_mima_butong);
 	                    return;
-	                }else if(num1.equals(num2)){
+	                }else if(oldPsw.equals(newPsw)){
 	                	CommonUtils.showToast(this, R.string.error_mima_xiangtong);
 	                	 return;
 	                }
 	                hashMap.put("uid", uid);//用户id
-	                hashMap.put("oldpass", num1);//原密码
-	                hashMap.put("newpass", num2);//新密码
+	                hashMap.put("oldpass", oldPsw);//原密码
+	                hashMap.put("newpass", newPsw);//新密码
 	                String url = ApiUrls.CHANGE_PASSWORD;//地址
 					postRequest(hashMap, url);
 	                break;
