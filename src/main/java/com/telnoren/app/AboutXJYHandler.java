@@ -10,18 +10,18 @@ import com.bl.telnoren.util.PrefsUtils;
 final class AboutXJYHandler extends Handler {
     final AboutXJYActivity activity;
 
-    AboutXJYHandler(AboutXJYActivity param1) {
-        this.activity = param1;
+    AboutXJYHandler(AboutXJYActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
-        switch (paramMessage.what) {
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
+        switch (message.what) {
             default:
                 return;
             case 1:
-                final String versionUrl = (String) paramMessage.obj;
+                final String versionUrl = (String) message.obj;
                 // The url is stored under version_url before the dialog shows, so it is in place
                 // whichever button is pressed.
                 PrefsUtils.put(this.activity, "version_url", versionUrl);
@@ -33,7 +33,7 @@ final class AboutXJYHandler extends Handler {
                 builder.setPositiveButton("稍后更新", null).create().show();
                 return;
             case -1:
-                String msg = (String) paramMessage.obj;
+                String msg = (String) message.obj;
                 // A refusal clears version_url to an empty string so no url from an earlier check
                 // is kept.
                 PrefsUtils.put(this.activity, "version_url", "");

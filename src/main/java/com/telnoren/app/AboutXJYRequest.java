@@ -13,9 +13,9 @@ import com.bl.telnoren.util.ResponseCallback;
 final class AboutXJYRequest extends ResponseCallback {
     final AboutXJYActivity activity;
 
-    AboutXJYRequest(AboutXJYActivity param1, Context param2, com.android.volley.Response.Listener<String> param3, com.android.volley.Response.ErrorListener param4) {
-        super(param2, param3, param4);
-        this.activity = param1;
+    AboutXJYRequest(AboutXJYActivity activity, Context context, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(context, listener, errorListener);
+        this.activity = activity;
     }
 
     @Override

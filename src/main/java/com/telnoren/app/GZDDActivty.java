@@ -137,9 +137,9 @@ public class GZDDActivty extends BaseActivty implements ShopNumChangeListener {
         }
 
         @Override
-        public final void destroyItem(ViewGroup container, int position, Object arg2) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             // Only the view is detached. Its list object is not put back into tabFragments.
-            container.removeView((View) arg2);
+            container.removeView((View) object);
         }
 
     }
