@@ -1,6 +1,7 @@
 package com.telnoren.app;
 
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -19,8 +20,8 @@ final class ExternalLinkClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
-        // 8 is View.GONE. The progress bar is hidden as soon as any navigation starts.
-        activity.pb.setVisibility(8);
+        // The progress bar is hidden as soon as any navigation starts.
+        activity.pb.setVisibility(View.GONE);
         // A URL with no host gives null here, which never equals the constant, so it is loaded
         // through loadUrl.
         if (!XieYiActivity.agreementUrl.equals(host)) {

@@ -12,9 +12,9 @@ final class FocusShopClickListener implements View.OnClickListener {
     final FocusShopHandler handler;
     final String shopName;
 
-    FocusShopClickListener(FocusShopHandler focusShopHandler, String str) {
+    FocusShopClickListener(FocusShopHandler focusShopHandler, String shopName) {
         this.handler = focusShopHandler;
-        this.shopName = str;
+        this.shopName = shopName;
     }
 
     @Override
@@ -22,13 +22,12 @@ final class FocusShopClickListener implements View.OnClickListener {
         // Nothing is sent unless checkLogin passes. The request carries the shop code and name,
         // the user id and the uname that LoginCallback saved.
         if (CommonUtils.checkLogin(this.handler.activity)) {
-            String str = ApiUrls.GUAN_ZHU_URL;
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("scode", this.handler.activity.shopCode);
             hashMap.put("sname", this.shopName);
             hashMap.put("uid", CommonUtils.getUid(this.handler.activity));
             hashMap.put("uname", PrefsUtils.getString(this.handler.activity, "uname"));
-            CommonUtils.GuanZhu(str, hashMap);
+            CommonUtils.GuanZhu(ApiUrls.GUAN_ZHU_URL, hashMap);
         }
     }
 }

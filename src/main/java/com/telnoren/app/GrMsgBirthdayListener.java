@@ -19,12 +19,11 @@ final class GrMsgBirthdayListener extends SlideDateTimeListener {
     public final void onDateTimeSet(Date date) {
         // The date is sent as yyyy-MM-dd under the key Birthday, together with the user id.
         String dateTime = CommonUtils.getDateTime("yyyy-MM-dd", date);
-        String str = ApiUrls.SAVE_GR_MSG_URL;
         String uid = CommonUtils.getUid(this.activity);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Birthday", dateTime);
         hashMap.put("uid", uid);
-        CommonUtils.SaveGrMsg(str, hashMap);
+        CommonUtils.SaveGrMsg(ApiUrls.SAVE_GR_MSG_URL, hashMap);
         // The label shows the same formatted string that was sent.
         this.activity.grCsTv.setText(dateTime);
     }

@@ -13,11 +13,11 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // The quoted text only describes the binding in the error raised when the view is missing.
-        view = (View) finder.findRequiredView(source, R.id.ed_login_account, "field 'edLoginAccount'");
+        view = finder.findRequiredView(source, R.id.ed_login_account, "field 'edLoginAccount'");
         target.edLoginAccount = finder.castView(view, R.id.ed_login_account, "field 'edLoginAccount'");
-        view = (View) finder.findRequiredView(source, R.id.ed_login_psw, "field 'edLoginPsw'");
+        view = finder.findRequiredView(source, R.id.ed_login_psw, "field 'edLoginPsw'");
         target.edLoginPsw = finder.castView(view, R.id.ed_login_psw, "field 'edLoginPsw'");
-        view = (View) finder.findRequiredView(source, R.id.zd_login, "field 'zdLogin'");
+        view = finder.findRequiredView(source, R.id.zd_login, "field 'zdLogin'");
         target.zdLogin = finder.castView(view, R.id.zd_login, "field 'zdLogin'");
         ((View) finder.findRequiredView(source, R.id.qq, "method 'onClick'")).setOnClickListener(new LoginQqClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.wx, "method 'onClick'")).setOnClickListener(new LoginWxClickListener(this, target));

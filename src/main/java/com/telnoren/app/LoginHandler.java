@@ -41,18 +41,16 @@ final class LoginHandler extends Handler {
                 CommonUtils.finsh(this.activity);
                 return;
             case 2:
-                String str = ApiUrls.SINA_LOGIN_URL;
                 HashMap hashMap = (HashMap) msg.obj;
-                this.activity.requestLogin(hashMap, str);
+                this.activity.requestLogin(hashMap, ApiUrls.SINA_LOGIN_URL);
                 return;
             case 3:
                 // Without an openId the QQ profile is dropped and no login request is sent.
                 if (!TextUtils.isEmpty(this.activity.openId)) {
-                    String str2 = ApiUrls.QQ_LOGIN_URL;
                     HashMap hashMap2 = (HashMap) msg.obj;
                     // The QQ map carries no uid, so the activity's openId is added instead.
                     hashMap2.put("openId", this.activity.openId);
-                    this.activity.requestLogin(hashMap2, str2);
+                    this.activity.requestLogin(hashMap2, ApiUrls.QQ_LOGIN_URL);
                     return;
                 }
                 return;
