@@ -1,5 +1,6 @@
 package com.telnoren.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -30,12 +31,12 @@ final class ChangeNumActivityHandler extends Handler {
                 // With contentType -1 the caller gets RESULT_CANCELED (0) and no data; otherwise
                 // RESULT_OK (-1) with FeedBack.
                 if (activity.contentType == -1) {
-                    activity.setResult(0, null);
+                    activity.setResult(Activity.RESULT_CANCELED, null);
                 } else {
                     CommonUtils.showToast(activity, (String)msg.obj);
                     Intent intent = new Intent();
                     intent.putExtra("FeedBack", activity.fgtEd3.getText().toString());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 }
                 CommonUtils.finsh(activity);
                 break;

@@ -1,5 +1,6 @@
 package com.telnoren.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ final class ConfirmSelectListener implements View.OnClickListener {
         // such as ArrayList.
         data.putExtra("images", (Serializable) temp);
         // -1 is RESULT_OK. The caller reads the list under the "images" key.
-        activity.setResult(-1, data);
+        activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.telnoren.app;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -23,6 +24,6 @@ final class DownloadDialogListener implements DialogInterface.OnClickListener {
         // The service is started and then bound, so it keeps running after unbind. Flag 1 is
         // BIND_AUTO_CREATE.
         this.activity.startService(intent);
-        this.activity.bindService(intent, this.activity.serviceConnection, 1);
+        this.activity.bindService(intent, this.activity.serviceConnection, Context.BIND_AUTO_CREATE);
     }
 }

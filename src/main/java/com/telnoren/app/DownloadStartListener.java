@@ -1,5 +1,6 @@
 package com.telnoren.app;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -17,6 +18,6 @@ final class DownloadStartListener implements DialogInterface.OnClickListener {
         // The service is started before binding, so it keeps running after unbinding. Bind flag 1
         // is BIND_AUTO_CREATE.
         this.host.activity.startService(intent);
-        this.host.activity.bindService(intent, this.host.activity.serviceConnection, 1);
+        this.host.activity.bindService(intent, this.host.activity.serviceConnection, Context.BIND_AUTO_CREATE);
     }
 }

@@ -1,5 +1,6 @@
 package com.telnoren.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -19,7 +20,7 @@ final class EditActivityHandler extends Handler {
         // FeedBack.
         switch(msg.what) {
             case -1:
-                activity.setResult(0, null);
+                activity.setResult(Activity.RESULT_CANCELED, null);
                 CommonUtils.finsh(activity);
                 break;
 
@@ -27,7 +28,7 @@ final class EditActivityHandler extends Handler {
 
                 Intent intent = new Intent();
                 intent.putExtra("FeedBack", activity.inputText);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 // The result is set before finishing, since setResult after finish would not reach
                 // the caller.
                 CommonUtils.finsh(activity);
