@@ -41,16 +41,16 @@ final class LoginHandler extends Handler {
                 CommonUtils.finsh(this.activity);
                 return;
             case 2:
-                HashMap hashMap = (HashMap) msg.obj;
-                this.activity.requestLogin(hashMap, ApiUrls.SINA_LOGIN_URL);
+                HashMap sinaUserInfo = (HashMap) msg.obj;
+                this.activity.requestLogin(sinaUserInfo, ApiUrls.SINA_LOGIN_URL);
                 return;
             case 3:
                 // Without an openId the QQ profile is dropped and no login request is sent.
                 if (!TextUtils.isEmpty(this.activity.openId)) {
-                    HashMap hashMap2 = (HashMap) msg.obj;
+                    HashMap qqUserInfo = (HashMap) msg.obj;
                     // The QQ map carries no uid, so the activity's openId is added instead.
-                    hashMap2.put("openId", this.activity.openId);
-                    this.activity.requestLogin(hashMap2, ApiUrls.QQ_LOGIN_URL);
+                    qqUserInfo.put("openId", this.activity.openId);
+                    this.activity.requestLogin(qqUserInfo, ApiUrls.QQ_LOGIN_URL);
                     return;
                 }
                 return;
