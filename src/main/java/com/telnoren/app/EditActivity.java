@@ -25,7 +25,7 @@ public class EditActivity extends Activity {
 
 	@Bind(R.id.gr_content)
 	EditText grContent;
-	private int contentType = -1;
+	private int contentType = NO_TYPE;
 	private static final int TYPE_NAME = 1;
 	String inputText;
 	private static final int NO_TYPE = -1;
@@ -67,15 +67,15 @@ public class EditActivity extends Activity {
 				// Type 2 sends UserName, 7 sends Statement, and 9 sends Email only after
 				// checkEmail passes. Any other type posts only uid.
 				switch (contentType) {
-				case 2:
+				case GrMsgActivity.REQUEST_CODE_NICKNAME:
 					params.put("UserName", inputText);
 					SaveGrMsg(requestUrl,params);
 					break;
-				case 7:
+				case GrMsgActivity.REQUEST_CODE_SIGNATURE:
 					params.put("Statement", inputText);
 					SaveGrMsg(requestUrl,params);
 					break;
-				case 9:// 邮箱
+				case GrMsgActivity.REQUEST_CODE_EMAIL:// 邮箱
 					if (CommonUtils.checkEmail(inputText)) {
 						params.put("Email", inputText);
 						SaveGrMsg(requestUrl,params);
@@ -104,13 +104,13 @@ public class EditActivity extends Activity {
 		params = new HashMap<String, String>();
 		params.put("uid", uid);
 		switch (contentType) {
-		case 2:
+		case GrMsgActivity.REQUEST_CODE_NICKNAME:
 			params.put("UserName", inputText);
 			break;
-		case 7:
+		case GrMsgActivity.REQUEST_CODE_SIGNATURE:
 			params.put("Statement", inputText);
 			break;
-		case 9:// 邮箱
+		case GrMsgActivity.REQUEST_CODE_EMAIL:// 邮箱
 			if (CommonUtils.checkEmail(inputText)) {
 				params.put("Email", inputText);
 			} else {
