@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivty {
      * Runs the same checks as the login button: it stops at the first empty field, shows its toast
      * and returns false. It also overwrites the account and password fields.
      */
-    private Boolean configureShare() {
+    private Boolean checkInput() {
         account = edLoginAccount.getText().toString();
         password = edLoginPsw.getText().toString();
         Boolean isSuccess = true;
