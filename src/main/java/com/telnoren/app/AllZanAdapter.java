@@ -17,11 +17,11 @@ final class AllZanAdapter extends BaseListAdapter {
     }
 
     /**
-     * Each row's views are filled by AllZanActivity.bindItem for position i.
+     * Each row's views are filled by AllZanActivity.bindItem for that position.
      */
     @Override
-    public ViewHolder sendHolder(ViewHolder viewHolder, int i) {
-        return activity.bindItem(viewHolder, i) ;
+    public ViewHolder sendHolder(ViewHolder viewHolder, int position) {
+        return activity.bindItem(viewHolder, position) ;
     }
 
     @Override

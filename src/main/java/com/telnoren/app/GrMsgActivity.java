@@ -382,12 +382,12 @@ public class GrMsgActivity extends BaseActivty implements PopupWindow.OnDismissL
 	}
 
 	@Override
-	public void OnSexChanged(int i) {
+	public void OnSexChanged(int choice) {
 		// The dialog is closed before the server call and text update.
 		CommonUtils.dismissDialog();
 		String uid = CommonUtils.getUid(this);
 		String url = ApiUrls.UPDATE_USER_INFO_URL;
-		switch (i) {
+		switch (choice) {
 		// Choice 0 is woman and is sent as Sex "1"; choice 1 is man, sent as "0", matching
 		// initData's mapping.
 		case 0:
