@@ -41,22 +41,16 @@ final class LoginHandler extends Handler {
                 CommonUtils.finsh(this.activity);
                 return;
             case 2:
-                String str = ApiUrls.SINA_LOGIN_URL;
-                HashMap hashMap = (HashMap) msg.obj;
-                this.activity.requestLogin(hashMap, str);
-                new StringBuilder("HashMap<String, String> hashMap = (HashMap<String, String>) msg.obj;===")
-                        .append(hashMap.toString());
+                HashMap sinaUserInfo = (HashMap) msg.obj;
+                this.activity.requestLogin(sinaUserInfo, ApiUrls.SINA_LOGIN_URL);
                 return;
             case 3:
                 // Without an openId the QQ profile is dropped and no login request is sent.
                 if (!TextUtils.isEmpty(this.activity.openId)) {
-                    String str2 = ApiUrls.QQ_LOGIN_URL;
-                    HashMap hashMap2 = (HashMap) msg.obj;
+                    HashMap qqUserInfo = (HashMap) msg.obj;
                     // The QQ map carries no uid, so the activity's openId is added instead.
-                    hashMap2.put("openId", this.activity.openId);
-                    this.activity.requestLogin(hashMap2, str2);
-                    new StringBuilder("HashMap<String, String> hashMap = (HashMap<String, String>) msg.obj;===")
-                            .append(hashMap2.toString());
+                    qqUserInfo.put("openId", this.activity.openId);
+                    this.activity.requestLogin(qqUserInfo, ApiUrls.QQ_LOGIN_URL);
                     return;
                 }
                 return;

@@ -1,0 +1,24 @@
+package com.telnoren.app;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks from bound views to AllPinLunActivity.onClick. The base class drops rapid repeat
+ * clicks first.
+ */
+final class AllPinLunPlContentClickListener extends DebouncingOnClickListener {
+    final AllPinLunActivity$$ViewBinder binder;
+    final AllPinLunActivity activity;
+
+    AllPinLunPlContentClickListener(AllPinLunActivity$$ViewBinder binder, AllPinLunActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}
