@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * clicked view along.
  */
 final class NewsContentHeadIvClickListener extends DebouncingOnClickListener {
-    final NewsContentActivity val$target;
+    final NewsContentActivity target;
     final NewsContentActivity$$ViewBinder binder;
 
-    NewsContentHeadIvClickListener(NewsContentActivity$$ViewBinder paramNewsContentActivity$$ViewBinder, NewsContentActivity paramNewsContentActivity) {
-        this.binder = paramNewsContentActivity$$ViewBinder;
-        this.val$target = paramNewsContentActivity;
+    NewsContentHeadIvClickListener(NewsContentActivity$$ViewBinder binder, NewsContentActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public final void doClick(View paramView) {
-        this.val$target.onClick(paramView);
+    public final void doClick(View view) {
+        this.target.onClick(view);
     }
 }

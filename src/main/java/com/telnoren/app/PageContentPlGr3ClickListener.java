@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * clicked view along.
  */
 final class PageContentPlGr3ClickListener extends DebouncingOnClickListener {
-    final PageContentActivity val$target;
+    final PageContentActivity target;
     final PageContentActivity$$ViewBinder binder;
 
-    PageContentPlGr3ClickListener(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
-        this.binder = paramPageContentActivity$$ViewBinder;
-        this.val$target = paramPageContentActivity;
+    PageContentPlGr3ClickListener(PageContentActivity$$ViewBinder binder, PageContentActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public final void doClick(View paramView) {
-        this.val$target.onClick(paramView);
+    public final void doClick(View view) {
+        this.target.onClick(view);
     }
 }

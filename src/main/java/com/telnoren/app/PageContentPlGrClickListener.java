@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * clicked view along.
  */
 final class PageContentPlGrClickListener extends DebouncingOnClickListener {
-    final PageContentActivity val$target;
+    final PageContentActivity target;
     final PageContentActivity$$ViewBinder binder;
 
-    PageContentPlGrClickListener(PageContentActivity$$ViewBinder paramPageContentActivity$$ViewBinder, PageContentActivity paramPageContentActivity) {
-        this.binder = paramPageContentActivity$$ViewBinder;
-        this.val$target = paramPageContentActivity;
+    PageContentPlGrClickListener(PageContentActivity$$ViewBinder binder, PageContentActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public final void doClick(View paramView) {
-        this.val$target.onClick(paramView);
+    public final void doClick(View view) {
+        this.target.onClick(view);
     }
 }
