@@ -21,19 +21,19 @@ final class NewsContentHandler extends Handler {
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
         // Any answer ends a pending page load.
         this.activity.loadingMore = false;
-        switch (paramMessage.what) {
+        switch (message.what) {
             default:
                 return;
             case 1:
-                ArticleResult articleResult = (ArticleResult) paramMessage.obj;
+                ArticleResult articleResult = (ArticleResult) message.obj;
                 this.activity.showArticle(articleResult);
                 return;
             case 10:
-                List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) paramMessage.obj;
+                List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) message.obj;
                 // Empty or null pages are ignored, so insertAtTop stays set until a non-empty page
                 // arrives.
                 if (list != null && list.size() > 0) {

@@ -21,20 +21,20 @@ final class PageContentHandler extends Handler {
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
         // Any answer ends a pending page load.
         this.activity.loading = false;
-        switch (paramMessage.what) {
+        switch (message.what) {
             default:
                 return;
             case 1:
 
-                DetailResult detailResult = (DetailResult) paramMessage.obj;
+                DetailResult detailResult = (DetailResult) message.obj;
                 this.activity.bindDetail(detailResult);
                 return;
             case 10:
-                List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) paramMessage.obj;
+                List<DynamicSimpleBean> list = (List<DynamicSimpleBean>) message.obj;
                 // Empty or null pages are ignored, so addToTop stays set until a non-empty page
                 // arrives.
                 if (list != null && list.size() > 0) {

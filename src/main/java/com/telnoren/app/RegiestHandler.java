@@ -15,19 +15,19 @@ final class RegiestHandler extends Handler {
 	}
 
 	@Override
-	public final void handleMessage(Message paramMessage) {
-		super.handleMessage(paramMessage);
-		switch (paramMessage.what) {
+	public final void handleMessage(Message message) {
+		super.handleMessage(message);
+		switch (message.what) {
 		// A null or empty text, as sent on a network error, falls back to the fixed notice.
 		case -1:
-			String msg = (String) paramMessage.obj;
+			String msg = (String) message.obj;
 			if (TextUtils.isEmpty(msg)) {
 				msg = "请检查网路";
 			}
 			CommonUtils.showToast(activity, msg);
 			break;
 		case 1:
-			CommonUtils.showToast(activity, (String) paramMessage.obj);
+			CommonUtils.showToast(activity, (String) message.obj);
 			CommonUtils.finsh(activity);
 			break;
 		case 2:

@@ -17,9 +17,9 @@ final class SearchHandler extends Handler {
 	}
 
 	@Override
-	public final void handleMessage(Message paramMessage) {
-		super.handleMessage(paramMessage);
-		switch (paramMessage.what) {
+	public final void handleMessage(Message message) {
+		super.handleMessage(message);
+		switch (message.what) {
 		case -1:
 			CommonUtils.showToast(activity, R.string.error);
 			break;
@@ -27,8 +27,8 @@ final class SearchHandler extends Handler {
 			// Replaces every letter n in search_miaoshu with the spaced count, so arg1 12 gives "
 			// 12 ".
 			activity.qbSoudao.setText(CommonUtils.getString(activity, R.string.search_miaoshu).replace("n", " "
-							+ paramMessage.arg1 + " "));
-			List list = (List) paramMessage.obj;
+							+ message.arg1 + " "));
+			List list = (List) message.obj;
 			if (list != null && list.size() > 0) {
 				if (activity.searchType == 0) {
 					// The layout follows searchType: 0 uses zx_page_content and 1 uses
@@ -44,7 +44,7 @@ final class SearchHandler extends Handler {
 			break;
 		case 2:
 			if (activity.adapter != null) {
-				activity.adapter.addMoreItem((List) paramMessage.obj);
+				activity.adapter.addMoreItem((List) message.obj);
 			}
 			break;
 		case 0:

@@ -15,9 +15,9 @@ final class SplashHandler extends Handler {
 	}
 
 	@Override
-	public final void handleMessage(Message paramMessage) {
-		super.handleMessage(paramMessage);
-		switch (paramMessage.what) {
+	public final void handleMessage(Message message) {
+		super.handleMessage(message);
+		switch (message.what) {
 		case 0:
 			CommonUtils.showToast(activity, R.string.error);
 			CommonUtils.startActivty(activity, MainActivity.class);
@@ -35,7 +35,7 @@ final class SplashHandler extends Handler {
 			}
 			break;
 		case 1:
-			String url = (String) paramMessage.obj;
+			String url = (String) message.obj;
 			PrefsUtils.put(activity, "version_url", url);
 			if (activity.canAutoLogin()) {
 				activity.autoLogin();
@@ -45,7 +45,7 @@ final class SplashHandler extends Handler {
 			}
 			break;
 		case 2:
-			Boolean bool = (Boolean) paramMessage.obj;
+			Boolean bool = (Boolean) message.obj;
 			if (bool) {
 				CommonUtils.startActivty(activity, MainActivity.class);
 			} else {
