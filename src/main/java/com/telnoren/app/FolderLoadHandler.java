@@ -29,11 +29,11 @@ final class FolderLoadHandler extends Handler {
                 temp = new ArrayList<>();
                 temp.add(new ImageBean());
                 album = new AlbumBean("", 1, temp, "");
-                this.activity.imageAdapter.taggle(album);
+                this.activity.imageAdapter.showAlbum(album);
                 return;
             }
             // Otherwise the first album is shown by default.
-            this.activity.imageAdapter.taggle((AlbumBean) this.activity.folders.get(0));
+            this.activity.imageAdapter.showAlbum((AlbumBean) this.activity.folders.get(0));
             this.activity.folderPopup = this.activity.createFolderPopup();
         }
     }

@@ -21,7 +21,7 @@ final class FolderSelectListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Every adapter item must be an AlbumBean, or this cast throws.
         AlbumBean folderBean = (AlbumBean) adapterView.getItemAtPosition(position);
-        this.activity.imageAdapter.taggle(folderBean);
+        this.activity.imageAdapter.showAlbum(folderBean);
         this.activity.folderNameView.setText(folderBean.folderName);
         this.popup.dismiss();
     }

@@ -190,7 +190,7 @@ public class PicSelectActivity extends Activity implements View.OnClickListener 
             this.selectionListener = selectionListener;
         }
 
-        void taggle(AlbumBean album) {
+        void showAlbum(AlbumBean album) {
             this.album = album;
             notifyDataSetChanged();
         }
